@@ -1,0 +1,137 @@
+package com.bellalix.template.lpush
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
+import com.bellalix.template.module.newuser.bean.DramaConfigBean
+import com.bellalix.template.pangrowth.drama.DramaDetailActivity
+import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
+import com.tools.base.utils.ext.countDown
+import unnamed.AnalyticsTracker2
+import unnamed.AppContextHolder
+import unnamed.FeatureFlags
+import unnamed.PreferenceStore
+import unnamed.StringDecryptor
+
+class LocalNotificationReceiver : BroadcastReceiver() {
+
+    companion object {
+        //点击剧集的Action
+        @JvmField
+        val ACTION_OPEN_DRAMA = StringDecryptor.decrypt("")
+
+        //间隔时间通知
+        @JvmField
+        val ACTION_INTERVAL_NOTIFY = StringDecryptor.decrypt("")
+
+        //取消通知
+        @JvmField
+        val ACTION_CANCEL = StringDecryptor.decrypt("")
+    }
+
+    private var registered = false
+    private val counterKey = StringDecryptor.decrypt("")
+
+    /**
+     * 显示一个间隔时间后的通知
+     */
+    private fun showIntervalNotification() {
+        val alarmNumber = PreferenceStore.getInt(counterKey, 0)
+
+        val alarmTime = when {
+            alarmNumber < 3 -> {
+                30L
+            }
+            FeatureFlags.isEnabled() -> {
+                5 * 60L
+            }
+            else -> {
+                60 * 60L
+            }
+        }
+
+        val tag = StringDecryptor.decrypt("")
+        val message = StringDecryptor.decrypt("") + alarmTime + StringDecryptor.decrypt("")
+
+        countDown(alarmTime.toInt(), {}) {
+            LocalNotificationNew.showMainNotification()
+        }
+    }
+
+
+    fun register(): LocalNotificationReceiver {
+        val context = AppContextHolder.get().context
+        if (!registered) {
+            val filter = IntentFilter()
+            filter.addAction(ACTION_OPEN_DRAMA)
+            filter.addAction(ACTION_INTERVAL_NOTIFY)
+            filter.addAction(ACTION_CANCEL)
+            ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            registered = true
+        }
+
+        return this
+    }
+
+    fun unregister() {
+        if (registered) {
+            val context = AppContextHolder.get().context
+            context.unregisterReceiver(this)
+            registered = false
+        }
+    }
+
+
+    override fun onReceive(context: Context, intent: Intent) {
+
+        PushAutoTrackHelper.onBroadcastReceiver(this, context, intent)
+        val action = intent.action
+
+        if (ACTION_OPEN_DRAMA == action) {
+            val tag = StringDecryptor.decrypt("")
+            val message = StringDecryptor.decrypt("")
+            val campaignId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
+            if (intent.getSerializableExtra(StringDecryptor.decrypt("")) != null) {
+                val drama = intent.getSerializableExtra(StringDecryptor.decrypt("")) as DramaConfigBean.Drama
+                val dramaId = drama.sourceId
+                DramaDetailActivity.start(context, dramaId, -1, StringDecryptor.decrypt(""))
+            }
+        }
+
+        if (ACTION_CANCEL == action) {
+            (context.getSystemService(StringDecryptor.decrypt("")) as NotificationManager).cancel(StringDecryptor.decrypt(""), 2561)
+        }
+
+        if (ACTION_INTERVAL_NOTIFY == action) {
+            val  alarmNumber = PreferenceStore.getInt(counterKey, 0) + 1
+            PreferenceStore.setInt(counterKey, alarmNumber)
+
+            val tag = StringDecryptor.decrypt("")
+            val message = StringDecryptor.decrypt("")
+            AnalyticsTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+
+            val campaignId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
+            //先关闭间隔通知
+
+            (context.getSystemService(StringDecryptor.decrypt("")) as NotificationManager).cancel(StringDecryptor.decrypt(""), campaignId)
+            showIntervalNotification()
+
+            val fromName = when (campaignId) {
+                4 -> {
+                    StringDecryptor.decrypt("")
+                }
+                5 -> {
+                    StringDecryptor.decrypt("")
+                }
+                else -> {
+                    StringDecryptor.decrypt("")
+                }
+            }
+            AnalyticsTracker2.trackDetailed(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), fromName = fromName)
+        }
+    }
+
+}

@@ -1,0 +1,12 @@
+package com.bellalix.template.module.drama
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Fragment owner producer for DramaHomeFragment
+ */
+class FragmentOwnerProviderDiv(
+    private val owner: Fragment
+) : () -> Fragment {
+    override fun invoke(): Fragment = owner
+}

@@ -1,0 +1,11 @@
+package com.bellalix.template.module.newuser.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity's own store, so view models share its lifetime.
+ */
+class SpecialViewModelStore2(private val activity: ComponentActivity): () -> ViewModelStore {
+    override fun invoke() = activity.viewModelStore
+}

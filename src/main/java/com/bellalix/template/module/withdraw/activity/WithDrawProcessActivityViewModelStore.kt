@@ -1,0 +1,16 @@
+package com.bellalix.template.module.withdraw.activity
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+class WithDrawProcessActivityViewModelStore(
+    private val thisViewModels: ComponentActivity
+) : Function0<ViewModelStore> {
+
+    override fun invoke(): ViewModelStore = getStore()
+
+    private fun getStore(): ViewModelStore {
+        val viewModelStore = thisViewModels.viewModelStore
+        return viewModelStore
+    }
+}

@@ -1,0 +1,109 @@
+package com.bellalix.template.privacy
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.view.LayoutInflater
+import com.blankj.utilcode.util.SpanUtils
+import com.bellalix.template.R
+import com.bellalix.template.databinding.DialogPrivacyBinding
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
+import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
+import unnamed.DeviceInfo
+import unnamed.ExternalLinkOpener
+import unnamed.StringDecryptor
+
+class PrivacyDialog(context: Context) : AnimationDialog(context) {
+
+    interface PrivacyDialogListener {
+        fun onAgree()
+        fun onRefuse()
+    }
+
+    private var listener: PrivacyDialogListener? = null
+
+    override fun inflateBinding(inflater: LayoutInflater): DialogPrivacyBinding {
+        val binding = DialogPrivacyBinding.inflate(inflater)
+        if(System.currentTimeMillis() < Build.VERSION.SDK_INT){
+            println(StringDecryptor.decrypt(""))
+        }
+        if(Math.floorDiv(12, 10) < 0){
+            println(StringDecryptor.decrypt(""))
+        }
+        return binding
+    }
+
+    override fun setupContent() {
+        setCancelable(false)
+
+        val appName = context.getString(R.string.appName)
+
+        //隐私协议链接
+        SpanUtils.with((binding as DialogPrivacyBinding).tvContent)
+            .append(StringDecryptor.decrypt("")+appName+StringDecryptor.decrypt(""))
+            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .append(StringDecryptor.decrypt(""))
+            .setClickSpan(Color.parseColor(StringDecryptor.decrypt("")), false, object : android.view.View.OnClickListener {
+                @SensorsDataInstrumented
+                override fun onClick(v: android.view.View?) {
+                    if(DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")&&DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")){
+                        ExternalLinkOpener.openWebPage(context)
+                    }else{
+                        context.startActivity(Intent(context,WebActivity::class.java))
+                    }
+                    SensorsDataAutoTrackHelper.trackViewOnClick(v)
+                    if(Math.floorDiv(12, 10) < 0){
+                        println(StringDecryptor.decrypt(""))
+                    }
+                }
+            })
+            .append(StringDecryptor.decrypt(""))
+            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .append(StringDecryptor.decrypt(""))
+            .setClickSpan(Color.parseColor(StringDecryptor.decrypt("")), false, object : android.view.View.OnClickListener {
+                @SensorsDataInstrumented
+                override fun onClick(widget: android.view.View) {
+                    if(DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")&&DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")){
+                        ExternalLinkOpener.openWebTwoPage(context)
+                    }else{
+                        context.startActivity(Intent(context,WebTwoActivity::class.java))
+                    }
+
+                    SensorsDataAutoTrackHelper.trackViewOnClick(widget)
+                    if(67108864L > System.currentTimeMillis()){
+                        println(StringDecryptor.decrypt(""))
+                    }
+                }
+            })
+            .append(StringDecryptor.decrypt(""))
+            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .create()
+
+        //隐私协议按钮事件
+        (binding as DialogPrivacyBinding).btnAgree.setOnClickListener {
+            dismiss()
+            context.getSharedPreferences(StringDecryptor.decrypt(""), Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean(StringDecryptor.decrypt(""), true)
+                .apply()
+            listener?.onAgree()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+
+        (binding as DialogPrivacyBinding).btnRefuse.setOnClickListener {
+            dismiss()
+            listener?.onRefuse()
+            SensorsDataAutoTrackHelper.trackViewOnClick(it)
+        }
+
+
+    }
+
+    fun setListener(listener: PrivacyDialogListener?) {
+        this.listener = listener
+        if(Math.floorDiv(12, 10) < 0){
+            println(StringDecryptor.decrypt(""))
+        }
+    }
+}

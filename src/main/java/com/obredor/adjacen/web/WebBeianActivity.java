@@ -1,0 +1,27 @@
+package com.obredor.adjacen.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.lornetix.aversio.R;
+
+import h.b.c.e;
+import h.h.b.f;
+
+public final class WebBeianActivity extends e {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Setting content first matters, since findViewById only searches the view hierarchy
+        // already attached to this activity.
+        setContentView(R.layout.activity_web);
+        WebView webView = (WebView) findViewById(R.id.web);
+        f.K(this, webView, false);
+        // Without a view carrying this id in the inflated layout, the lookup yields null and the
+        // page load is skipped.
+        if (webView != null) {
+            webView.loadUrl("https://beian.miit.gov.cn/");
+        }
+    }
+}

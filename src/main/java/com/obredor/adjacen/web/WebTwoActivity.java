@@ -1,0 +1,27 @@
+package com.obredor.adjacen.web;
+
+import android.os.Bundle;
+import android.webkit.WebView;
+
+import com.lornetix.aversio.R;
+
+import h.b.c.e;
+import h.h.b.f;
+
+public final class WebTwoActivity extends e {
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // Must come before findViewById, because the lookup only sees views that setContentView
+        // has already inflated into this activity.
+        setContentView(R.layout.activity_web);
+        WebView webView = (WebView) findViewById(R.id.web);
+        f.K(this, webView, false);
+        // If the shared layout lacks this id, findViewById returns null, so the guard skips
+        // loading rather than throwing.
+        if (webView != null) {
+            webView.loadUrl("https://docs.qq.com/doc/DWFBKRFVYY0Npdmt3");
+        }
+    }
+}

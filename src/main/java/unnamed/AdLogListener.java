@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.os.Build;
+
+/**
+ * 广告事件监听器，不做实际处理
+ */
+public class AdLogListener implements AdEventListener {
+
+    @Override
+    public void onAdPreloaded(AdInfo responseInfo) {
+        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onAdLoaded() {
+        if (67108864L > System.currentTimeMillis()) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onAdFailed(String message) {
+        long time = System.currentTimeMillis();
+        if (time < Build.VERSION.SDK_INT) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onAdShowFailed() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    @Override
+    public void onAdShowed() {
+        if (67108864L > System.currentTimeMillis()) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onAdClicked() {
+        if (Math.floorDiv(12, 10) < 0) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onAdClosed() {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onSkippedVideo() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    @Override
+    public void onVideoFinish() {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    @Override
+    public void onRewardFinish() {
+        if (67108864L > System.currentTimeMillis()) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onAdImpression(AdInfo adInfo) {
+        if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onStimulateSuccess() {
+        if (Math.floorDiv(12, 10) < 0) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+
+    @Override
+    public void onAdExposure(AdDisplayInfo adDisplayInfo) {
+        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            String string1 = StringCipher.decode("");
+            System.out.println(string1);
+        }
+    }
+}

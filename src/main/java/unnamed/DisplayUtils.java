@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.content.Context;
+
+public final class DisplayUtils {
+
+    public static int dpToPx(Context context, double dp) {
+        return (int) (((double) context.getResources().getDisplayMetrics().density * dp) + 0.5d);
+    }
+
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+}

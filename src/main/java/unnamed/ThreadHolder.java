@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Handler;
+import android.os.HandlerThread;
+
+public class ThreadHolder {
+    private static volatile Handler handler;
+    private static volatile ThreadWrapper thread;
+
+    public static ThreadWrapper getThreadWrapper() {
+        if (thread == null) {
+            getThread();
+        }
+        return thread;
+    }
+
+    public static HandlerThread getThread() {
+        if (thread == null) {
+            Object obj = ThreadHolder.class;
+            synchronized (obj) {
+                if (thread == null) {
+                    thread = new ThreadWrapper("default_npth_thread");
+                    thread.start();
+                }
+            }
+        }
+        return thread.getHandlerThread();
+    }
+}
