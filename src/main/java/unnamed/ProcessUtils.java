@@ -84,8 +84,8 @@ public class ProcessUtils {
     private static String getProcessNameReflect() {
         String processName = null;
         try {
-            @SuppressLint("PrivateApi") Class activityThread = Class.forName(StringCodec.decode(""), false, Application.class.getClassLoader());
-            Method method = activityThread.getDeclaredMethod(StringCodec.decode(""));
+            @SuppressLint("PrivateApi") Class activityThread = Class.forName(StringDecryptor.decrypt(""), false, Application.class.getClassLoader());
+            Method method = activityThread.getDeclaredMethod(StringDecryptor.decrypt(""));
             method.setAccessible(true);
             Object thread = method.invoke(null);
             if (thread instanceof String) {
@@ -99,7 +99,7 @@ public class ProcessUtils {
     private static String readProcessNameFromProc(){
         FileInputStream f=null;
         try {
-            final String path = StringCodec.decode("");
+            final String path = StringDecryptor.decrypt("");
             f=new java.io.FileInputStream(path);
             byte[] buffer =new byte[256];
             int len = 0;
@@ -109,7 +109,7 @@ public class ProcessUtils {
                 len++;
             }
             if (len > 0) {
-                String result = new String(buffer, 0, len, StringCodec.decode(""));
+                String result = new String(buffer, 0, len, StringDecryptor.decrypt(""));
                 return result;
             }
         } catch (Throwable e) {
@@ -158,7 +158,7 @@ public class ProcessUtils {
      * 关闭其他进程，最后关闭当前进程
      */
     public static void killOtherProcesses(Context context) {
-        ActivityManager activityMgr = (ActivityManager) context.getSystemService(StringCodec.decode(""));
+        ActivityManager activityMgr = (ActivityManager) context.getSystemService(StringDecryptor.decrypt(""));
         List<ActivityManager.RunningAppProcessInfo> list = activityMgr.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo processInfo : list) {
             int pid1 = processInfo.pid;
