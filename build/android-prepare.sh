@@ -2,6 +2,8 @@
 # Android's build steps that Maven lacks: unpacks each AAR (its classes into target/classes, keeping the
 # Kotlin module files), then runs Debian's aapt over the app's and the AARs' resources to write R.java for
 # the app, the packages that share its resources and every AAR, and the resource APK Robolectric loads.
+# The app's resources are src/main/res; the calligraphy screens' and dialogs' (com.lornetix.aversio) are
+# src/aversio/res, as a library module's would be.
 # Usage: android-prepare.sh TARGET_DIR FRAMEWORK_RES_APK
 set -euo pipefail
 target=$1 framework=$2
@@ -32,8 +34,12 @@ done
 assets=()
 [ -d "$base/src/main/assets" ] && assets=(-A "$base/src/main/assets")
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${res_args[@]}" "${assets[@]}" \
+  -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" -S "$base/src/aversio/res" "${res_args[@]}" "${assets[@]}" \
   -I "$framework" -J "$target/generated-sources/r" --extra-packages "$packages" -F "$target/resources.apk"
+
+# View binding classes for the app's layouts and for the calligraphy module's (com.lornetix.aversio).
+python3 "$base/build/viewbinding.py" "$target/generated-sources/r" "$base/src/main/java" \
+  com.bellalix.template="$base/src/main/res" com.lornetix.aversio="$base/src/aversio/res"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$base/src/main/AndroidManifest.xml
