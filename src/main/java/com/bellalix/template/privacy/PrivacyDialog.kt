@@ -2,16 +2,19 @@ package com.bellalix.template.privacy
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.os.Build
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
+import androidx.core.content.ContextCompat
 import com.bellalix.template.R
 import com.bellalix.template.databinding.DialogPrivacyBinding
+import com.obredor.adjacen.web.WebActivity
+import com.obredor.adjacen.web.WebTwoActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.DeviceInfo
 import unnamed.ExternalLinkOpener
+import unnamed.PreferenceStore
 import unnamed.StringDecryptor
 
 class PrivacyDialog(context: Context) : AnimationDialog(context) {
@@ -42,9 +45,9 @@ class PrivacyDialog(context: Context) : AnimationDialog(context) {
         //隐私协议链接
         SpanUtils.with((binding as DialogPrivacyBinding).tvContent)
             .append(StringDecryptor.decrypt("")+appName+StringDecryptor.decrypt(""))
-            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.privacy_text))
             .append(StringDecryptor.decrypt(""))
-            .setClickSpan(Color.parseColor(StringDecryptor.decrypt("")), false, object : android.view.View.OnClickListener {
+            .setClickSpan(ContextCompat.getColor(context, R.color.privacy_link), false, object : android.view.View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(v: android.view.View?) {
                     if(DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")&&DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")){
@@ -59,9 +62,9 @@ class PrivacyDialog(context: Context) : AnimationDialog(context) {
                 }
             })
             .append(StringDecryptor.decrypt(""))
-            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.privacy_text))
             .append(StringDecryptor.decrypt(""))
-            .setClickSpan(Color.parseColor(StringDecryptor.decrypt("")), false, object : android.view.View.OnClickListener {
+            .setClickSpan(ContextCompat.getColor(context, R.color.privacy_link), false, object : android.view.View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(widget: android.view.View) {
                     if(DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")&&DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")){
@@ -77,16 +80,13 @@ class PrivacyDialog(context: Context) : AnimationDialog(context) {
                 }
             })
             .append(StringDecryptor.decrypt(""))
-            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.privacy_text))
             .create()
 
         //隐私协议按钮事件
         (binding as DialogPrivacyBinding).btnAgree.setOnClickListener {
             dismiss()
-            context.getSharedPreferences(StringDecryptor.decrypt(""), Context.MODE_PRIVATE)
-                .edit()
-                .putBoolean(StringDecryptor.decrypt(""), true)
-                .apply()
+            PreferenceStore.putBoolean(StringDecryptor.decrypt(""), true)
             listener?.onAgree()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }
