@@ -14,7 +14,6 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.DeviceInfo
 import unnamed.ExternalLinkOpener
-import unnamed.PreferenceStore
 import unnamed.StringDecryptor
 
 class PrivacyDialog(context: Context) : AnimationDialog(context) {
@@ -86,7 +85,10 @@ class PrivacyDialog(context: Context) : AnimationDialog(context) {
         //隐私协议按钮事件
         (binding as DialogPrivacyBinding).btnAgree.setOnClickListener {
             dismiss()
-            PreferenceStore.putBoolean(StringDecryptor.decrypt(""), true)
+            context.getSharedPreferences(StringDecryptor.decrypt(""), Context.MODE_PRIVATE)
+                .edit()
+                .putBoolean(StringDecryptor.decrypt(""), true)
+                .apply()
             listener?.onAgree()
             SensorsDataAutoTrackHelper.trackViewOnClick(it)
         }

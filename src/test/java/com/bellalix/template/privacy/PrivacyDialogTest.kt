@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import unnamed.PreferenceStore
+import android.content.Context
 import unnamed.StringDecryptor
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,7 +27,7 @@ class PrivacyDialogTest {
         override fun onRefuse() { calls += "refuse" }
     }
 
-    private fun consent() = PreferenceStore.getBoolean(StringDecryptor.decrypt(""), false)
+    private fun consent() = activity.getSharedPreferences(StringDecryptor.decrypt(""), Context.MODE_PRIVATE).getBoolean(StringDecryptor.decrypt(""), false)
 
     @Test
     fun agreeStoresConsentAndDismisses() {
@@ -43,7 +43,6 @@ class PrivacyDialogTest {
 
     @Test
     fun refuseDismissesWithoutConsent() {
-        PreferenceStore.putBoolean(StringDecryptor.decrypt(""), false) // blankj's SPUtils outlives a test
         val dialog = PrivacyDialogHoyu(activity).apply { setListener(Answers()); show() }
         dialog.findViewById<View>(R.id.btn_refuse).performClick()
         assertFalse(dialog.isShowing)
