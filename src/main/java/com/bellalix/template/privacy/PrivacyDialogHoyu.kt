@@ -2,11 +2,13 @@ package com.bellalix.template.privacy
 
 import android.content.Context
 import android.content.Intent
-import android.graphics.Color
 import android.view.LayoutInflater
 import com.blankj.utilcode.util.SpanUtils
+import androidx.core.content.ContextCompat
 import com.bellalix.template.R
 import com.bellalix.template.databinding.DialogPrivacyYuhoBinding
+import com.obredor.adjacen.web.WebActivity
+import com.obredor.adjacen.web.WebTwoActivity
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import unnamed.DeviceInfo
@@ -40,9 +42,9 @@ class PrivacyDialogHoyu(context: Context) : AnimationDialog(context, ) {
         //隐私协议链接
         SpanUtils.with((binding as DialogPrivacyYuhoBinding).tvContent)
             .append(StringDecryptor.decrypt("")+appName+StringDecryptor.decrypt(""))
-            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.privacy_text))
             .append(StringDecryptor.decrypt(""))
-            .setClickSpan(Color.parseColor(StringDecryptor.decrypt("")), false, object : android.view.View.OnClickListener {
+            .setClickSpan(ContextCompat.getColor(context, R.color.privacy_link), false, object : android.view.View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(v: android.view.View?) {
                     if(DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")&&DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")) {
@@ -57,9 +59,9 @@ class PrivacyDialogHoyu(context: Context) : AnimationDialog(context, ) {
                 }
             })
             .append(StringDecryptor.decrypt(""))
-            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.privacy_text))
             .append(StringDecryptor.decrypt(""))
-            .setClickSpan(Color.parseColor(StringDecryptor.decrypt("")), false, object : android.view.View.OnClickListener {
+            .setClickSpan(ContextCompat.getColor(context, R.color.privacy_link), false, object : android.view.View.OnClickListener {
                 @SensorsDataInstrumented
                 override fun onClick(widget: android.view.View) {
                     if(DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")&&DeviceInfo.getInfo(context)!=StringDecryptor.decrypt("")) {
@@ -74,7 +76,7 @@ class PrivacyDialogHoyu(context: Context) : AnimationDialog(context, ) {
                 }
             })
             .append(StringDecryptor.decrypt(""))
-            .setForegroundColor(Color.parseColor(StringDecryptor.decrypt("")))
+            .setForegroundColor(ContextCompat.getColor(context, R.color.privacy_text))
             .create()
 
         //隐私协议按钮事件
