@@ -53,18 +53,18 @@ class OutPutPwdSafeDialog(
     private fun checkFormat() {
         val pwd = getViewBinding().etInput.text.toString()
         if (pwd.trim().isEmpty()) {
-            ToastHelper.show(requireContext(), StringDecryptor.decode(""))
+            ToastHelper.show(requireContext(), StringDecryptor.decrypt(""))
             return
         }
         // Input must be exactly 11 characters long
         if (getViewBinding().etInput.text.toString().length != 11) {
-            ToastHelper.show(requireContext(), StringDecryptor.decode(""))
+            ToastHelper.show(requireContext(), StringDecryptor.decrypt(""))
             return
         }
         confirm()
         val outputPwd = getViewBinding().etInput.text.toString()
-        PreferenceStore.putString(StringDecryptor.decode(""), outputPwd)
-        ToastHelper.show(requireContext(), StringDecryptor.decode(""))
+        PreferenceStore.putString(StringDecryptor.decrypt(""), outputPwd)
+        ToastHelper.show(requireContext(), StringDecryptor.decrypt(""))
         dismiss()
     }
 
