@@ -15,9 +15,9 @@ import com.google.android.material.tabs.TabLayoutMediator
 import i.b.a.DAdjacen
 import i.b.a.MineFragment
 import i.b.a.TabConfigurer
-import i.b.a.u.AppreciationFragment
+import com.lornetix.aversio.handwriting.Handwriting2Fragment as AppreciationFragment
 import i.b.a.u.GoodCharFragment
-import i.b.a.u.ScriptFragment
+import com.lornetix.aversio.handwriting.Handwriting1Fragment as ScriptFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -59,7 +59,7 @@ class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        setContentView(R.layout.activity_main)
+        setContentView(R.layout.activity_calligraphy_main)
 
         tabLayout = findViewById(R.id.tabLayout)
         viewPager = findViewById(R.id.viewPager)
@@ -147,7 +147,7 @@ class MainActivity : AppCompatActivity() {
                     // ms, nothing happens.
                     delay(500)
                     appreciationFragment?.let { fragment ->
-                        val index = fragment.items.indexOfFirst { it.title == jumpTitle }
+                        val index = fragment.labels.indexOfFirst { it.title == jumpTitle }
                         if (index != -1) {
                             fragment.binding.viewPager?.setCurrentItem(index)
                         }

@@ -48,12 +48,12 @@ class ShuFaDetailActivity : AppCompatActivity() {
 
         binding.btnNavigate.setOnClickListener {
             ARouter.getInstance().build(StringDecryptor.decrypt("")).withInt(StringDecryptor.decrypt(""), 479).navigation()
-            EventHub.put(SAVED_TITLE_KEY, title)
+            EventHub.post(SAVED_TITLE_KEY, title)
             finish()
         }
 
         binding.tvContent.text = CalligraphyTexts.getCharacterBreakdown(title)
-        binding.tvContent.text = CalligraphyTexts.getWritingHistory(title)
+        binding.tvContentSecond.text = CalligraphyTexts.getWritingHistory(title)
         binding.ivStyle.setImageResource(getStyleIcon())
 
         binding.ivBack.setOnClickListener {

@@ -107,7 +107,7 @@ class Handwriting1Fragment : Fragment() {
         adapter: BaseQuickAdapter<*, *>, view: View, position: Int
     ) {
 
-        ShuFaDetailActivity.launch(requireActivity(), items[position].title, items[position].pic)
+        ShuFaDetailActivity.start(requireActivity(), items[position].title, items[position].pic)
     }
 
 

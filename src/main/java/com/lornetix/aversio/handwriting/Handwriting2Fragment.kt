@@ -20,12 +20,12 @@ import unnamed.StringDecryptor
 @Route(path = "/handwriting/Handwriting2Fragment")
 class Handwriting2Fragment : Fragment() {
     private var rootView: View? = null
-    private lateinit var binding: FragmentjianshangBinding
+    lateinit var binding: FragmentjianshangBinding
     private var currentPosition = 0
     private var pagerAdapter: FragmentStateAdapter? = null
     val viewCache = mutableMapOf<Int, View>()
 
-    private val labels = mutableListOf<TabItem>()
+    val labels = mutableListOf<TabItem>()
     private val labelAdapter = LabelAdapter(R.layout.item_title)
     private fun setupViews() {
         // 初始化数据
@@ -88,9 +88,6 @@ class Handwriting2Fragment : Fragment() {
                         // 最后一个 item 右边距
                         outRect.right = spacingInPx
                     }
-
-                    // 所有 item 右边距置 0
-                    outRect.right = 0
                 }
             })
         }
@@ -143,11 +140,11 @@ class Handwriting2Fragment : Fragment() {
             currentItem = 0
         }
 
-        EventHub.observe(
+        EventHub.observeString(
             StringDecryptor.decrypt(""),
             this
         ) { newTitle ->
-            newTitle ?: return@observe
+            newTitle ?: return@observeString
             if (newTitle.isNotEmpty()) {
                 selectTitle(newTitle)
             }
