@@ -53,7 +53,7 @@ class ShuFaDetailActivity : AppCompatActivity() {
         }
 
         binding.tvContent.text = CalligraphyTexts.getCharacterBreakdown(title)
-        binding.tvContent.text = CalligraphyTexts.getWritingHistory(title)
+        binding.tvContentSecond.text = CalligraphyTexts.getWritingHistory(title)
         binding.ivStyle.setImageResource(getStyleIcon())
 
         binding.ivBack.setOnClickListener {
