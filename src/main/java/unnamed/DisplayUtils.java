@@ -1,11 +1,16 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.res.Resources;
 
 public final class DisplayUtils {
 
     public static int dpToPx(Context context, double dp) {
         return (int) (((double) context.getResources().getDisplayMetrics().density * dp) + 0.5d);
+    }
+
+    public static int dp2px(float dp) {
+        return (int) (Resources.getSystem().getDisplayMetrics().density * dp + 0.5f);
     }
 
     public static int getScreenWidth(Context context) {

@@ -46,7 +46,7 @@ import unnamed.AdShowCallback
 import unnamed.AdStrategy
 import unnamed.AnalyticsTracker2
 import unnamed.ChannelUtils
-import unnamed.DensityUtils
+import unnamed.DisplayUtils
 import unnamed.DramaSettings
 import unnamed.DramaTabCache
 import unnamed.EventHub
@@ -98,7 +98,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
     private val showToolBarContentVerticalOffset by lazy {
         val top = StatusBarUtils.getStatusBarHeight(requireContext().resources)
-        top + DensityUtils.dp2px(50f)
+        top + DisplayUtils.dp2px(50f)
     }
 
     override fun createBinding(
