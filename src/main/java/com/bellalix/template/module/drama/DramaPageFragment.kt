@@ -14,10 +14,14 @@ import com.bellalix.template.common.rv.BaseViewHolder
 import com.bellalix.template.databinding.FragmentDramaPageBinding
 import com.bellalix.template.databinding.ItemDramaBinding
 import com.bellalix.template.module.drama.viewmodel.DramaHomeInnerViewModel
+import com.bellalix.template.pangrowth.drama.DramaDetailActivity
 import com.tools.base.utils.ext.gone
 import com.tools.base.utils.ext.visible
 
-/** One category's page of the drama home: its dramas from the server, the next page loaded at the end of the list. */
+/**
+ * One category's page of the drama home: its dramas from the server, the next page loaded at the end of the list;
+ * a tapped drama opens its detail page.
+ */
 class DramaPageFragment : Fragment() {
     private val viewModel: DramaHomeInnerViewModel by viewModels()
     private val dramas = ArrayList<NewDramaTabDramaBean.RecordsBean>()
@@ -51,6 +55,11 @@ class DramaPageFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         binding.rvDramas.layoutManager = GridLayoutManager(context, 3)
         binding.rvDramas.adapter = adapter
+        adapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
+            override fun onItemClick(view: View, position: Int) {
+                adapter.getItem(position)?.let { DramaDetailActivity.startByDrama(requireContext(), it, source = "category") }
+            }
+        })
         binding.rvDramas.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 if (!recyclerView.canScrollVertically(1)) loadNext()

@@ -5,6 +5,8 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.bellalix.template.R
+import com.bellalix.template.bean.NewDramaTabDramaBean
+import com.bellalix.template.pangrowth.drama.DramaDetailActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -12,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.DramaServer
 import unnamed.UrlBuilder
@@ -47,6 +50,16 @@ class DramaPageFragmentTest {
         val view = page(2)
         assertEquals(5, view.findViewById<RecyclerView>(R.id.rv_dramas).adapter!!.itemCount)
         assertEquals(View.GONE, view.findViewById<View>(R.id.tv_empty).visibility)
+    }
+
+    @Test fun aTappedDramaOpensItsDetailPage() {
+        val list = page(2).findViewById<RecyclerView>(R.id.rv_dramas)
+        list.measure(0, 0)
+        list.layout(0, 0, 1000, 2000)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val started = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(DramaDetailActivity::class.java.name, started.component!!.className)
+        assertEquals(1005, (started.extras!!.getSerializable("drama") as NewDramaTabDramaBean.RecordsBean).sourceId)
     }
 
     @Test fun anEmptyCategoryShowsTheEmptyText() {
