@@ -55,7 +55,6 @@ import unnamed.GuideController
 import unnamed.GuideListener
 import unnamed.GuideOptions
 import unnamed.HighLightBuilder
-import unnamed.PageNavigator
 import unnamed.PreferenceStore
 import unnamed.SessionHelper
 import unnamed.StatusBarUtils
@@ -246,7 +245,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             SearchActivity.start(requireContext())
         }
         binding.entryButton.setOnClickListener {
-            PageNavigator.open(requireContext())
+            WebPageLauncher.open(requireContext())
         }
 
         if (ChannelUtils.isAuditChannel()) {
@@ -353,6 +352,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     }
 
     private fun setupRecentlyPlayList() {
+        binding.recentlyPlayList.adapter = recentlyPlayAdapter
         recentlyPlayAdapter.setOnItemClickListener(object : BaseAdapter.OnItemClickListener {
             override fun onItemClick(view: View, position: Int) {
                 val item = recentlyPlayAdapter.getItem(position)
