@@ -102,7 +102,7 @@ public class AdConfigCache {
      * 本地存储每日id展示个数的缓存
      */
     public static void savePositionShowCount(PositionShowCount positionShowCount) {
-        TaskRunner.execute(
+        TaskExecutor.execute(
                 () -> {
                     try {
                         MMKV repSettingsJj = MmkvStore
@@ -126,7 +126,7 @@ public class AdConfigCache {
      * 本地存储渠道展示个数的缓存
      */
     public static void saveSourceShowCount(SourceShowCount sourceShowCount) {
-        TaskRunner.execute(
+        TaskExecutor.execute(
                 () -> {
                     try {
                         MMKV repSettingsJj = MmkvStore
@@ -144,7 +144,7 @@ public class AdConfigCache {
     }
 
     public static void saveTypeShowCount(TypeShowCount typeShowCount) {
-        TaskRunner.execute(
+        TaskExecutor.execute(
                 () -> {
                     try {
                         MMKV repSettingsJj = MmkvStore

@@ -9,8 +9,8 @@ public class AdLogListener implements AdEventListener {
 
     @Override
     public void onAdPreloaded(AdInfo responseInfo) {
-        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringCipher.decode("");
+        if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -18,7 +18,7 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onAdLoaded() {
         if (67108864L > System.currentTimeMillis()) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -27,7 +27,7 @@ public class AdLogListener implements AdEventListener {
     public void onAdFailed(String message) {
         long time = System.currentTimeMillis();
         if (time < Build.VERSION.SDK_INT) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -40,7 +40,7 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onAdShowed() {
         if (67108864L > System.currentTimeMillis()) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -48,7 +48,7 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onAdClicked() {
         if (Math.floorDiv(12, 10) < 0) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -56,7 +56,7 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onAdClosed() {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -74,7 +74,7 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onRewardFinish() {
         if (67108864L > System.currentTimeMillis()) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -82,7 +82,7 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onAdImpression(AdInfo adInfo) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
@@ -90,15 +90,15 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onStimulateSuccess() {
         if (Math.floorDiv(12, 10) < 0) {
-            String string1 = StringCipher.decode("");
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }
 
     @Override
     public void onAdExposure(AdDisplayInfo adDisplayInfo) {
-        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringCipher.decode("");
+        if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            String string1 = StringDecryptor.decrypt("");
             System.out.println(string1);
         }
     }

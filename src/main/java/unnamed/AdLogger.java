@@ -16,114 +16,114 @@ public class AdLogger {
 
   public static void logAdPosition(String position, String configName) {
     if (!AppSdk.isDebug()) {
-      if (Build.BRAND.equals(StringDecoder.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-        System.out.println(StringDecoder.decode(""));
+      if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
 
     String str = "";
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     str += position;
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     PositionConfigBean config = AdConfigCache.getPositionConfig(position);
     if (config != null) {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += config.getStgId();
     }
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     str += configName;
-    if (configName.contains(StringDecoder.decode(""))) {
-      str += StringDecoder.decode("");
-    } else if (!configName.contains(StringDecoder.decode("")) && !configName.contains(StringDecoder.decode("")) && !configName.contains(StringDecoder.decode("")) ) {
-      if (!configName.contains(StringDecoder.decode("")) && !configName.contains(StringDecoder.decode(""))) {
-        if (configName.contains(StringDecoder.decode(""))) {
-          str += StringDecoder.decode("");
+    if (configName.contains(StringDecryptor.decrypt(""))) {
+      str += StringDecryptor.decrypt("");
+    } else if (!configName.contains(StringDecryptor.decrypt("")) && !configName.contains(StringDecryptor.decrypt("")) && !configName.contains(StringDecryptor.decrypt("")) ) {
+      if (!configName.contains(StringDecryptor.decrypt("")) && !configName.contains(StringDecryptor.decrypt(""))) {
+        if (configName.contains(StringDecryptor.decrypt(""))) {
+          str += StringDecryptor.decrypt("");
         }
       } else {
-        str += StringDecoder.decode("");
+        str += StringDecryptor.decrypt("");
       }
     } else {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     }
-    StringDecoder.decode("");
+    StringDecryptor.decrypt("");
     if (67108864L > System.currentTimeMillis()) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public static void logStatistics(String position, AdLoader loader) {
     if (!AppSdk.isDebug()) {
       if (Math.floorDiv(12, 10) < 0) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
 
     String str = "";
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     str += position;
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     if (loader != null && loader.getStatisticsAdBean() != null) {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += loader.getStatisticsAdBean().getStgId();
     }
-    StringDecoder.decode("");
-    if (Build.BRAND.equals(StringDecoder.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println(StringDecoder.decode(""));
+    StringDecryptor.decrypt("");
+    if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public static void logInit() {
     if (!AppSdk.isDebug()) {
       if (67108864L > System.currentTimeMillis()) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
 
-    StringDecoder.decode("");
-    StringDecoder.decode("");
+    StringDecryptor.decrypt("");
+    StringDecryptor.decrypt("");
     for (int i = 0; i < 10; i++) {}
   }
 
   public static void logSourceInfo(String position, AdInfo info) {
     if (!AppSdk.isDebug()) {
       if (67108864L > System.currentTimeMillis()) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
 
-    StringDecoder.decode("");
+    StringDecryptor.decrypt("");
     String str = "";
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     str += position;
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     if (info != null) {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += info.getId();
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += info.getName();
     }
     if (Math.floorDiv(12, 10) < 0) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public static void logRequest(String position) {
     if (!AppSdk.isDebug()) {
       if (Math.floorDiv(12, 10) < 0) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
 
-    StringDecoder.decode("");
+    StringDecryptor.decrypt("");
     String str = "";
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     str += position;
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     for (int i = 0; i < 10; i++) {}
   }
 
@@ -140,7 +140,7 @@ public class AdLogger {
     if (ad != null) {
       if (sourceTypes.contains(ad.getRealSourceType())) {
         if (Math.floorDiv(12, 10) < 0) {
-          System.out.println(StringDecoder.decode(""));
+          System.out.println(StringDecryptor.decrypt(""));
         }
         return;
       } else {
@@ -148,11 +148,11 @@ public class AdLogger {
       }
 
       SourceRegistry.SourceEntry entry = SourceRegistry.findEntry(ad.getRealSourceType());
-      StringDecoder.decode("");
+      StringDecryptor.decrypt("");
       String str = "";
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += ad.getRealSourceType();
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       if (entry == null) {
         str += ad.getVersionName();
       } else {
@@ -160,40 +160,40 @@ public class AdLogger {
       }
     }
     if (67108864L > System.currentTimeMillis()) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public static void logAdParams(AdParams params, String position) {
     if (!AppSdk.isDebug()) {
       if (67108864L > System.currentTimeMillis()) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
 
     if (!TextUtils.isEmpty(position)) {
-      StringDecoder.decode("");
+      StringDecryptor.decrypt("");
       String str = "";
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += position;
     }
 
     if (params != null) {
-      StringDecoder.decode("");
+      StringDecryptor.decrypt("");
       String str = "";
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += params.appId;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += params.appName;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += params.channel;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += params.version;
     }
 
     if (67108864L > System.currentTimeMillis()) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
@@ -205,46 +205,46 @@ public class AdLogger {
 
     String errorName = "";
     if (5 == code) {
-      errorName = StringDecoder.decode("");
+      errorName = StringDecryptor.decrypt("");
     } else if (6 == code) {
-      errorName = StringDecoder.decode("");
+      errorName = StringDecryptor.decrypt("");
     } else if (7 == code) {
-      errorName = StringDecoder.decode("");
+      errorName = StringDecryptor.decrypt("");
     } else if (10 == code) {
-      errorName = StringDecoder.decode("");
+      errorName = StringDecryptor.decrypt("");
     } else if (10029 == code) {
-      errorName = StringDecoder.decode("");
+      errorName = StringDecryptor.decrypt("");
     } else if (10030 == code) {
-      errorName = StringDecoder.decode("");
+      errorName = StringDecryptor.decrypt("");
     }
 
     if (isReset) {
-      StringDecoder.decode("");
-      String str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      String str = StringDecryptor.decrypt("");
       str += code;
       str += errorName;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += errorMsg;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     } else if (isFallBack) {
-      StringDecoder.decode("");
-      String str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      String str = StringDecryptor.decrypt("");
       str += code;
       str += errorName;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += errorMsg;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     } else {
-      StringDecoder.decode("");
-      String str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      String str = StringDecryptor.decrypt("");
       str += code;
       str += errorName;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += errorMsg;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     }
     if (Math.floorDiv(12, 10) < 0) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
@@ -255,15 +255,15 @@ public class AdLogger {
     }
 
     if (switchState) {
-      StringDecoder.decode("");
-      String str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      String str = StringDecryptor.decrypt("");
       str += switchKey;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     } else {
-      StringDecoder.decode("");
-      String str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      String str = StringDecryptor.decrypt("");
       str += switchKey;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     }
     for (int i = 0; i < 10; i++) {}
   }
@@ -276,70 +276,70 @@ public class AdLogger {
     if (config == null) {
       return;
     }
-    StringDecoder.decode("");
-    StringDecoder.decode("");
+    StringDecryptor.decrypt("");
+    StringDecryptor.decrypt("");
     String str = "";
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     if (config.getState() == 1) {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     } else {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     }
     if (config.isRestricted()) {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     } else {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     }
 
     if (config.getState() == 1 && !config.isRestricted()) {
-      StringDecoder.decode("");
+      StringDecryptor.decrypt("");
     } else {
-      StringDecoder.decode("");
-      str += StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      str += StringDecryptor.decrypt("");
     }
     String channel = AppSdk.getChannel();
-    StringDecoder.decode("");
-    str = StringDecoder.decode("");
+    StringDecryptor.decrypt("");
+    str = StringDecryptor.decrypt("");
     str += config.getProductId();
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     str += channel;
-    if (!StringDecoder.decode("").equals(channel)) {
-        str += StringDecoder.decode("");
+    if (!StringDecryptor.decrypt("").equals(channel)) {
+        str += StringDecryptor.decrypt("");
     }
-    StringDecoder.decode("");
-    str = StringDecoder.decode("");
+    StringDecryptor.decrypt("");
+    str = StringDecryptor.decrypt("");
     if (config.isEnabled()) {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     } else {
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     }
 
     String deviceId = AppSdk.getDeviceIdentity(AppSdk.getApp());
     String cacheDeviceId = DeviceIdProvider.getCachedDeviceId(AppSdk.getApp());
     if (!deviceId.equals(cacheDeviceId)) {
-      StringDecoder.decode("");
-      str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      str = StringDecryptor.decrypt("");
       str += deviceId;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
       str += cacheDeviceId;
-      str += StringDecoder.decode("");
+      str += StringDecryptor.decrypt("");
     } else {
-      StringDecoder.decode("");
-      str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      str = StringDecryptor.decrypt("");
       str += deviceId;
     }
 
     TaskExecutor.postDelayed(() -> {
       if (!FeatureFlags2.isOn(0)) {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
       }
     }, 5000L);
 
     TaskExecutor.postDelayed(() -> {
       if (!AppStateManager.getInstance().isReady()) {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
       }
     }, 60000L);
   }
@@ -347,7 +347,7 @@ public class AdLogger {
   public static void logErrorDetail(int errorCode, String errorDetail) {
     if (!AppSdk.isDebug()) {
       if (Math.floorDiv(12, 10) < 0) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
@@ -355,24 +355,24 @@ public class AdLogger {
     String noAdText = "";
     switch (errorCode) {
       case 183002:
-        noAdText = StringDecoder.decode("");
-        noAdText += (AppSdk.getConfig().getState() == 1 ? StringDecoder.decode("") : StringDecoder.decode(""));
-        noAdText += StringDecoder.decode("");
+        noAdText = StringDecryptor.decrypt("");
+        noAdText += (AppSdk.getConfig().getState() == 1 ? StringDecryptor.decrypt("") : StringDecryptor.decrypt(""));
+        noAdText += StringDecryptor.decrypt("");
         break;
       case 183004:
-        noAdText += StringDecoder.decode("");
+        noAdText += StringDecryptor.decrypt("");
         break;
       default:
         break;
     }
-    StringDecoder.decode("");
-    String str = StringDecoder.decode("");
+    StringDecryptor.decrypt("");
+    String str = StringDecryptor.decrypt("");
     str += errorCode;
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     str += errorDetail;
     str += noAdText;
     if (67108864L > System.currentTimeMillis()) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
@@ -381,52 +381,52 @@ public class AdLogger {
       for (int i = 0; i < 10; i++) {}
       return;
     }
-    StringDecoder.decode("");
-    String str = StringDecoder.decode("");
+    StringDecryptor.decrypt("");
+    String str = StringDecryptor.decrypt("");
     str += extra;
-    str += StringDecoder.decode("");
+    str += StringDecryptor.decrypt("");
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public static void logNetworkState(boolean isConnected) {
     if (!AppSdk.isDebug()) {
-      if (Build.BRAND.equals(StringDecoder.decode(""))
+      if (Build.BRAND.equals(StringDecryptor.decrypt(""))
           && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
     if (!isConnected && !NetworkMonitor.getInstance().isAvailable()) {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
     } else {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
     }
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 
   public static void logPreference(boolean isNewDevice) {
     if (!AppSdk.isDebug()) {
       if (67108864L > System.currentTimeMillis()) {
-        System.out.println(StringDecoder.decode(""));
+        System.out.println(StringDecryptor.decrypt(""));
       }
       return;
     }
     if (isNewDevice) {
-      StringDecoder.decode("");
-      String str = StringDecoder.decode("");
+      StringDecryptor.decrypt("");
+      String str = StringDecryptor.decrypt("");
       str += AppSdk.getAttributes().getSummary();
     } else {
-        StringDecoder.decode("");
-        StringDecoder.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
     }
     if (67108864L > System.currentTimeMillis()) {
-      System.out.println(StringDecoder.decode(""));
+      System.out.println(StringDecryptor.decrypt(""));
     }
   }
 }

@@ -373,7 +373,7 @@ public class AppSdk {
             return;
         }
         config = adState;
-        LogUtil.setDebug(adState.isDebugMode());
+        LogUtil.setEnabled(adState.isDebugMode());
         ConfigInitializer.init(application);
         ServiceHub.getInstance().init();
         if (!RuntimeFlags.instance.isLegacyMode()) {
@@ -408,7 +408,7 @@ public class AppSdk {
                 }
             }
             if (TextUtils.isEmpty(ch)) {
-                ch = ChannelResolver.resolve(context);
+                ch = ChannelUtils.getChannel();
             }
         }
         if (TextUtils.isEmpty(ch)) {
@@ -460,7 +460,7 @@ public class AppSdk {
 
     public static String resolveProcessName(Context context) {
         if (TextUtils.isEmpty(deviceId)) {
-            deviceId = ProcessInfo.currentProcessName(context);
+            deviceId = ProcessUtils.resolveProcessName();
         }
         String id = deviceId;
         if (Build.BRAND.equals(StringDecryptor.decrypt(""))
@@ -1144,7 +1144,7 @@ public class AppSdk {
         }
         Utils.init(application);
         app = application;
-        LogUtil.setDebug(adState.isDebugMode());
+        LogUtil.setEnabled(adState.isDebugMode());
         config = adState;
         ConfigInitializer.init(application);
         AppInitializer.initApp(application);

@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
  */
 public class LogUtil {
     private static boolean enabled = false;
-    private static final String LogPrefix = StringCipher.decode("");
+    private static final String LogPrefix = StringDecryptor.decrypt("");
     public static final int CHUNK_SIZE = 4000;
     public static final int MAX_CHUNKS = 4;
 
@@ -19,29 +19,29 @@ public class LogUtil {
      */
     private static String addPrefix(String className){
         if(TextUtils.isEmpty(className)) {
-            String prefix = StringCipher.decode("");
+            String prefix = StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
-                System.out.println(StringCipher.decode(""));
+                System.out.println(StringDecryptor.decrypt(""));
             }
             return prefix;
         }
         if(className.startsWith(LogPrefix)) {
             if (Math.floorDiv(12, 10) < 0) {
-                System.out.println(StringCipher.decode(""));
+                System.out.println(StringDecryptor.decrypt(""));
             }
             return className;
         }
 
-        String prefixed = StringCipher.decode("") + className;
-        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decode(""));
+        String prefixed = StringDecryptor.decrypt("") + className;
+        if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decrypt(""));
         }
         return prefixed;
     }
 
     public static void verbose(String tag, String msg) {
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
@@ -49,9 +49,9 @@ public class LogUtil {
         if(isLoggable(tag)) {
             addPrefix(tag);
             if(msg == null) {
-                if (Build.BRAND.equals(StringCipher.decode(""))
+                if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                         && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println(StringCipher.decode(""));
+                    System.out.println(StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -67,7 +67,7 @@ public class LogUtil {
             }
         }
         if (Math.floorDiv(12, 10) < 0) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
     };
 
@@ -76,13 +76,13 @@ public class LogUtil {
             addPrefix(tag);
             if(msg == null) {
                 if (67108864L > System.currentTimeMillis()) {
-                    System.out.println(StringCipher.decode(""));
+                    System.out.println(StringDecryptor.decrypt(""));
                 }
                 return;
             }
         }
-        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decode(""));
+        if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decrypt(""));
         }
     };
 
@@ -90,9 +90,9 @@ public class LogUtil {
         if(isLoggable(tag)) {
             addPrefix(tag);
             if(msg == null) {
-                if (Build.BRAND.equals(StringCipher.decode(""))
+                if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                         && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println(StringCipher.decode(""));
+                    System.out.println(StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -107,13 +107,13 @@ public class LogUtil {
             }
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
     public static void info(String tag, String msg) {
-        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decode(""));
+        if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
@@ -123,18 +123,18 @@ public class LogUtil {
             String className = addPrefix(tag);
             if(msg == null) {
                 if (67108864L > System.currentTimeMillis()) {
-                    System.out.println(StringCipher.decode(""));
+                    System.out.println(StringDecryptor.decrypt(""));
                 }
                 return;
             }
             if(wrap){
                 Config.Settings2 settings = null;
-                String txt = StringCipher.decode("") + className + StringCipher.decode("") + msg + "\r\n";
+                String txt = StringDecryptor.decrypt("") + className + StringDecryptor.decrypt("") + msg + "\r\n";
                 FileLogWriter.append(settings.logFile, txt);
             }
         }
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
     };
 
@@ -144,9 +144,9 @@ public class LogUtil {
         if(isLoggable(tag)) {
             String className = addPrefix(tag);
             if(msg == null) {
-                if (Build.BRAND.equals(StringCipher.decode(""))
+                if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                         && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println(StringCipher.decode(""));
+                    System.out.println(StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -161,21 +161,21 @@ public class LogUtil {
             }
             if (wrap) {
                 Config.Settings2 settings = null;
-                String txt = StringCipher.decode("") + className + StringCipher.decode("") + msg + "\r\n";
+                String txt = StringDecryptor.decrypt("") + className + StringDecryptor.decrypt("") + msg + "\r\n";
                 FileLogWriter.append(settings.logFile, txt);
             }
         }
-        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decode(""));
+        if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decrypt(""));
         }
     };
 
     public static void formatMessage(String tag, String msg) {
-        StringCipher.decode("");
-        StringCipher.decode("");
-        String formatted = StringCipher.decode("") + msg;
-        StringCipher.decode("");
-        StringCipher.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        String formatted = StringDecryptor.decrypt("") + msg;
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         for (int i = 0; i < 10; i++) {}
     }
 
@@ -192,7 +192,7 @@ public class LogUtil {
             addPrefix(tag);
             if(msg == null) {
                 if (Math.floorDiv(12, 10) < 0) {
-                    System.out.println(StringCipher.decode(""));
+                    System.out.println(StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -207,7 +207,7 @@ public class LogUtil {
             }
         }
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
@@ -217,9 +217,9 @@ public class LogUtil {
         if(isLoggable(tag)) {
             addPrefix(tag);
             if(msg == null) {
-                if (Build.BRAND.equals(StringCipher.decode(""))
+                if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                         && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-                    System.out.println(StringCipher.decode(""));
+                    System.out.println(StringDecryptor.decrypt(""));
                 }
                 return;
             }
@@ -228,13 +228,13 @@ public class LogUtil {
     }
 
     public static void logPlain(String tag, String msg) {
-        StringCipher.decode("");
-        StringCipher.decode("");
-        String formatted = StringCipher.decode("") + msg;
-        StringCipher.decode("");
-        StringCipher.decode("");
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
+        String formatted = StringDecryptor.decrypt("") + msg;
+        StringDecryptor.decrypt("");
+        StringDecryptor.decrypt("");
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
@@ -242,7 +242,7 @@ public class LogUtil {
     public static TagLogger createLogger(@Nullable String tag) {
         TagLogger logger = new TagLogger(tag);
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
         return logger;
     }
@@ -250,7 +250,7 @@ public class LogUtil {
     public static boolean isEnabled() {
         boolean enabled = LogUtil.enabled;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
         return enabled;
     }
@@ -262,8 +262,8 @@ public class LogUtil {
             for (int i = 0; i < 10; i++) {}
             return loggable;
         }
-        if (Build.BRAND.equals(StringCipher.decode("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            System.out.println(StringCipher.decode(""));
+        if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
+            System.out.println(StringDecryptor.decrypt(""));
         }
         return false;
     }
@@ -271,7 +271,7 @@ public class LogUtil {
     public static void setEnabled(boolean enable) {
         enabled = enable;
         if (67108864L > System.currentTimeMillis()) {
-            System.out.println(StringCipher.decode(""));
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.bellalix.template.base.TranslucentBaseActivity
 import com.bellalix.template.databinding.ActivityContainerBinding
-import unnamed.AdShowCallback
+import unnamed.AdLogListener
 import unnamed.AdShowHelper
 import unnamed.AnalyticsTracker2
 import unnamed.StringDecryptor
@@ -24,7 +24,7 @@ class NotificationGetActivity : TranslucentBaseActivity() {
         AnalyticsTracker2.trackDetailed(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         LocalNotificationNew.setForeground(true)
 
-        AdShowHelper.show(this, object : AdShowCallback() {
+        AdShowHelper.show(this, object : AdLogListener() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 finish()

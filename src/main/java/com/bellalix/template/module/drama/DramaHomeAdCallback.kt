@@ -1,7 +1,7 @@
 package com.bellalix.template.module.drama
 
 import com.xiang.yun.major.adcore.core.XYAdHandler
-import unnamed.AdShowCallback
+import unnamed.AdLogListener
 import unnamed.AdShowRecord
 
 /**
@@ -10,7 +10,7 @@ import unnamed.AdShowRecord
 class DramaHomeAdCallback(
     private val callback: () -> Unit,
     private val fragment: DramaHomeFragment
-) : AdShowCallback() {
+) : AdLogListener() {
     override fun onAdClosed() {
         super.onAdClosed()
         callback.invoke()

@@ -41,9 +41,9 @@ import com.xiang.yun.common.base.common.ad.XYAdRequest
 import com.xiang.yun.major.adcore.core.XYAdHandler
 import com.youth.banner.util.LogUtils
 import kotlin.math.abs
-import unnamed.AdPosition
-import unnamed.AdShowCallback
-import unnamed.AdStrategy
+import unnamed.AdPositionConfig
+import unnamed.AdLogListener
+import unnamed.AdParams
 import unnamed.AnalyticsTracker2
 import unnamed.ChannelUtils
 import unnamed.DensityUtils
@@ -441,8 +441,8 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             if (TimeRangeUtils.isSameDay(DramaSettings.getLastAdTime(), System.currentTimeMillis())) {
                 function.invoke()
             } else {
-                rewardAdHandler = XYAdHandler(requireActivity(), XYAdRequest(AdPosition.getHomeAdPosition()))
-                rewardAdHandler?.r1(object : AdShowCallback() {
+                rewardAdHandler = XYAdHandler(requireActivity(), XYAdRequest(AdPositionConfig.getHomeAdPosition()))
+                rewardAdHandler?.r1(object : AdLogListener() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
                         rewardAdHandler?.v1(requireActivity())
@@ -508,7 +508,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     private fun loadInterstitialAd() {
         val adRequest = XYAdRequest(StringDecryptor.decrypt(""))
         val activity = ActivityUtils.getTopActivity() ?: return
-        splashAdHandler = XYAdHandler(activity, adRequest, AdStrategy(), object : AdShowCallback() {
+        splashAdHandler = XYAdHandler(activity, adRequest, AdParams(), object : AdLogListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
                 splashAdHandler?.v1(activity)

@@ -12,9 +12,9 @@ import com.bellalix.template.module.launch.widgets.StartupView;
 import com.xiang.yun.common.base.common.ad.XYAdRequest;
 import com.xiang.yun.major.adcore.core.XYAdHandler;
 
-import unnamed.AdContainerConfig;
+import unnamed.AdParams;
 import unnamed.WindowHelper;
-import unnamed.AdShowCallback;
+import unnamed.AdLogListener;
 import unnamed.StringDecryptor;
 
 @Route(path = "/launch/LaunchAdActivity")
@@ -37,10 +37,10 @@ public class LaunchAdActivity extends AppCompatActivity {
     }
 
     private void loadAd(final Runnable onDone) {
-        AdContainerConfig bean = new AdContainerConfig();
+        AdParams bean = new AdParams();
         FrameLayout container = (FrameLayout) findViewById(R.id.fl_splash_container);
-        bean.setContainer(container);
-        adHandler = new XYAdHandler(this, new XYAdRequest(StringDecryptor.decrypt("")), bean, new AdShowCallback() {
+        bean.setAdContainer(container);
+        adHandler = new XYAdHandler(this, new XYAdRequest(StringDecryptor.decrypt("")), bean, new AdLogListener() {
             @Override
             public void onAdShowed() {
                 super.onAdShowed();

@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActivityStack
 import unnamed.AdParams
-import unnamed.AdShowCallback
+import unnamed.AdLogListener
 import unnamed.AnalyticsTracker
 import unnamed.AutoWithdrawManager
 import unnamed.ChannelUtils
@@ -288,9 +288,9 @@ class MainActivity : AppCompatActivity() {
         }
         // 正常弹出插屏广告
         val adParams = AdParams()
-        adParams.setBannerContainer(binding.adContainer)
+        adParams.setAdContainer(binding.adContainer)
         val adRequest = XYAdRequest(StringDecryptor.decrypt(""))
-        val adCallback = object : AdShowCallback() {
+        val adCallback = object : AdLogListener() {
             override fun onAdShowed() {
                 super.onAdShowed()
                 // 记录展示时间（当天展示时的时间戳），展示次数递增并保存
@@ -351,7 +351,7 @@ class MainActivity : AppCompatActivity() {
         }
         // 只负责广告状态处理，不处理业务逻辑
         val adRequest = XYAdRequest(StringDecryptor.decrypt(""))
-        val adCallback = object : AdShowCallback() {
+        val adCallback = object : AdLogListener() {
             override fun onAdShowed() {
                 super.onAdShowed()
             }
@@ -567,7 +567,7 @@ class MainActivity : AppCompatActivity() {
         }
         // 只负责广告状态处理，不处理业务逻辑
         val adRequest = XYAdRequest(StringDecryptor.decrypt(""))
-        val adCallback = object : AdShowCallback() {
+        val adCallback = object : AdLogListener() {
             override fun onAdShowFailed() {
                 super.onAdShowFailed()
                 super@MainActivity.onBackPressed()

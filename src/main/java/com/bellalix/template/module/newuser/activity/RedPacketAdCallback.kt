@@ -1,6 +1,6 @@
 package com.bellalix.template.module.newuser.activity
 
-import unnamed.AdShowCallback
+import unnamed.AdLogListener
 
 /**
  * Runs onDone once the ad ends in any way: load failure, show failure or close, so the flow never
@@ -9,7 +9,7 @@ import unnamed.AdShowCallback
 class RedPacketAdCallback(
     private val onDone: () -> Unit,
     private val activity: RedPacketActivityC
-) : AdShowCallback() {
+) : AdLogListener() {
 
     override fun onAdLoaded() {
         super.onAdLoaded()

@@ -1,7 +1,7 @@
 package com.bellalix.template.module.withdraw.activity
 
 import unnamed.AdResult
-import unnamed.AdShowCallback
+import unnamed.AdLogListener
 import unnamed.AnalyticsTracker2
 import unnamed.StringDecryptor
 
@@ -10,7 +10,7 @@ class RewardAdCallback(
     private val activity: WithDrawProcessActivity,
     private val container: (WithDrawProcessActivity),
     private val callback: ((Boolean, AdResult?) -> Unit)?
-) : AdShowCallback() {
+) : AdLogListener() {
     override fun onAdLoaded() {
         super.onAdLoaded()
         onLoaded?.invoke()

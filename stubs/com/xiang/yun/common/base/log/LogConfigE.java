@@ -1,0 +1,5 @@
+package com.xiang.yun.common.base.log;
+
+/** Stands in for the ad SDK's log setting. */
+public class LogConfigE {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands in for the ad SDK's launch mode flag. */
+public class LaunchFlags {
+    public static void setLaunchMode(int mode) {}
+}
