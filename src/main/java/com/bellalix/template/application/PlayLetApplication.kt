@@ -83,7 +83,7 @@ class PlayLetApplication : MultiDexApplication() {
     }
 
     private fun createProcessHelper(application: Application): ProcessHelper {
-        val currentProcessName = ProcessUtils.currentProcessName()
+        val currentProcessName = ProcessUtils.resolveProcessName()
         if (!TextUtils.isEmpty(currentProcessName)) {
             if (currentProcessName == application.packageName) {
                 val mainProcessHelper = MainProcessHelper(application)
@@ -186,7 +186,7 @@ class PlayLetApplication : MultiDexApplication() {
         AppHolder.get()
             .init(this)
         ActivityLauncher.setup(this, false)
-        Analytics.init(this, ChannelUtils.get(), false)
+        Analytics.init(this, ChannelUtils.getChannel(), false)
         CrashReporter.init(this, AnalyticsConfig(), true, 15 * 60 * 1000.toLong())
         processHelper = createProcessHelper(this)
         processHelper.init()

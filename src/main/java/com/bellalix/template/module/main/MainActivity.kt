@@ -47,7 +47,7 @@ import unnamed.DramaDataLoader
 import unnamed.DramaReloadEvent
 import unnamed.EventHub
 import unnamed.ExitSwitch
-import unnamed.FullWindowUtil
+import unnamed.StatusBarUtils
 import unnamed.MainScheduler
 import unnamed.MainThreadPoster
 import unnamed.PlayerHelper
@@ -172,7 +172,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FullWindowUtil.enableFullScreenStatusBar(this, true)
+        StatusBarUtils.enableFullScreenStatusBar(this, true)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ARouter.getInstance().inject(this)
@@ -494,7 +494,7 @@ class MainActivity : AppCompatActivity() {
             mainActivity.binding.viewPager.adapter = mainActivity.pagerAdapter
             mainActivity.binding.viewPager.offscreenPageLimit = mainActivity.fragments!!.size - 1
             mainActivity.pagerAdapter!!.notifyDataSetChanged()
-            mainActivity.binding.tabLayout.setupTabs(tabs)
+            mainActivity.binding.tabLayout.setTabs(tabs)
             // 选中指定tab
             if (mainActivity.tabId != -1) {
                 mainActivity.selectTabById(mainActivity.tabId)
@@ -548,7 +548,7 @@ class MainActivity : AppCompatActivity() {
 
         // 添加点击重试
         binding.noNetworkLayout.root.findViewById<View>(R.id.no_network_retry_view).setOnClickListener {
-            getMainViewModel().refreshTabs()
+            getMainViewModel().loadTabsFromNet()
         }
         //延时加载广告
         scheduleInterstitialAd()

@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import unnamed.StatusBarUtil;
+import unnamed.StatusBarUtils;
 import unnamed.CacheStrategy;
 import unnamed.ImageLoader;
 import unnamed.AnalyticsTracker2;
@@ -219,7 +219,7 @@ public class MainTabView extends TabLayout {
         Context context = this.getContext();
 
         if(context instanceof Activity){
-            StatusBarUtil.applyStatusBarMode((Activity) context, true);
+            StatusBarUtils.applyStatusBarMode((Activity) context, true);
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
@@ -231,7 +231,7 @@ public class MainTabView extends TabLayout {
         Context context = this.getContext();
 
         if(context instanceof Activity){
-            StatusBarUtil.applyStatusBarMode((Activity) context, true);
+            StatusBarUtils.applyStatusBarMode((Activity) context, false);
         }
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));

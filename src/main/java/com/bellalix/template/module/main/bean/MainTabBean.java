@@ -1,0 +1,37 @@
+package com.bellalix.template.module.main.bean;
+
+/**
+ * A bottom tab of the main shell, as the server sends it: id (which page), index (its place), type (1 native
+ * page, 2/4 web page), title, url, its icons and a red dot.
+ */
+public class MainTabBean {
+    private int id;
+    private int index;
+    private int type;
+    private String title;
+    private String url;
+    private String iconSelected;
+    private String iconUnSelect;
+    private boolean showRedPoint;
+
+    public int getId() { return id; }
+    public void setId(int id) { this.id = id; }
+    public int getIndex() { return index; }
+    public void setIndex(int index) { this.index = index; }
+    public int getType() { return type; }
+    public void setType(int type) { this.type = type; }
+    public String getTitle() { return title; }
+    public void setTitle(String title) { this.title = title; }
+    public String getUrl() { return url; }
+    public void setUrl(String url) { this.url = url; }
+    public String getIconSelected() { return iconSelected; }
+    public void setIconSelected(String iconSelected) { this.iconSelected = iconSelected; }
+    public String getIconUnSelect() { return iconUnSelect; }
+    public void setIconUnSelect(String iconUnSelect) { this.iconUnSelect = iconUnSelect; }
+    public boolean isShowRedPoint() { return showRedPoint; }
+    public void setShowRedPoint(boolean showRedPoint) { this.showRedPoint = showRedPoint; }
+
+    public void clearRedPoint() {
+        showRedPoint = false;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.google.gson.JsonElement
+import com.telravik.tool.network.response.IResponse
+
+/** Loads the dramas the app's notifications offer from the server and keeps them for the notifications. */
+object DramaDataLoader {
+    const val KEY = "drama_notify_data"
+
+    @JvmStatic fun load() {
+        NetworkRequest.create(UrlBuilder.build(ApiPaths.DRAMA_NOTIFY)).execute(object : IResponse<JsonElement> {
+            override fun onSuccess(data: JsonElement?) {
+                if (data != null) PreferenceStore.putString(KEY, data.toString())
+            }
+
+            override fun onFailure(code: String?, msg: String?) {}
+        })
+    }
+}

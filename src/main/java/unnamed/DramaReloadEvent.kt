@@ -1,0 +1,4 @@
+package unnamed
+
+/** Asks the main shell to load the drama data again. */
+class DramaReloadEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows or hides the main shell's bottom tab bar (a View visibility). */
+class ShowCancelFollowLayoutEvent(val visibility: Int)

@@ -1,0 +1,8 @@
+// Stands in for SmartRefreshLayout 1.x (not served): makes the default footer of a layout.
+package com.scwang.smartrefresh.layout.api;
+
+import android.content.Context;
+
+public interface DefaultRefreshFooterCreator {
+    RefreshFooter createRefreshFooter(Context context, RefreshLayout layout);
+}

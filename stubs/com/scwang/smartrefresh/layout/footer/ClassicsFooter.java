@@ -1,0 +1,19 @@
+// Stands in for SmartRefreshLayout 1.x (not served): the classic text footer; y(sp) sets its text size.
+package com.scwang.smartrefresh.layout.footer;
+
+import android.content.Context;
+import android.util.TypedValue;
+import android.widget.TextView;
+
+import com.scwang.smartrefresh.layout.api.RefreshFooter;
+
+public class ClassicsFooter extends TextView implements RefreshFooter {
+    public ClassicsFooter(Context context) {
+        super(context);
+    }
+
+    public ClassicsFooter y(float sizeSp) {
+        setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
+        return this;
+    }
+}
