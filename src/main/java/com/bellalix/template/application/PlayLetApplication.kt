@@ -83,7 +83,7 @@ class PlayLetApplication : MultiDexApplication() {
     }
 
     private fun createProcessHelper(application: Application): ProcessHelper {
-        val currentProcessName = ProcessUtils.currentProcessName()
+        val currentProcessName = ProcessUtils.resolveProcessName()
         if (!TextUtils.isEmpty(currentProcessName)) {
             if (currentProcessName == application.packageName) {
                 val mainProcessHelper = MainProcessHelper(application)
