@@ -9,7 +9,6 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -24,7 +23,7 @@ import java.io.File
 import java.time.Duration
 
 /**
- * The README's start: `mvn -o test -Dtest=StartApp -Dapp.start=N` starts the server stand-in, then N times
+ * The README's start: `mvn test -Dtest=StartApp -Dapp.start=N` starts the server stand-in, then N times
  * launches the launcher activity as a phone would, follows each activity the app starts (agreeing to the
  * consent dialog where one shows), and writes a PNG and a text dump of each screen under target/start/.
  */
@@ -35,8 +34,7 @@ class StartApp {
     private var shot = 0
 
     @Test fun start() {
-        val runs = System.getProperty("app.start")?.toIntOrNull() ?: 0
-        assumeTrue(runs > 0)
+        val runs = System.getProperty("app.start")?.toIntOrNull() ?: 1
         out.deleteRecursively()
         out.mkdirs()
         val server = DramaServer().start()
