@@ -21,4 +21,11 @@ object DramaPlayer {
     fun createHomeFragment(): Fragment = HomePage()
 
     fun createDramaFragment(): Fragment = DramaPage()
+
+    /** The player's home-screen widget: there is none without the SDK, so nothing to reset, refresh or update. */
+    fun reset() {}
+
+    fun refresh(context: android.content.Context) {}
+
+    fun update() {}
 }

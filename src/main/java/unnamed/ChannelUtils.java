@@ -2,10 +2,10 @@ package unnamed;
 
 /**
  * The build's distribution channel and the modes it sets. This build is a plain store channel (numeric, as the
- * notification styles read it), not a review or audit build, so ads and notifications run.
+ * notification styles read it; launch notifications show above channel 104), not a review or audit build, so ads and notifications run.
  */
 public final class ChannelUtils {
-    public static final String CHANNEL = "100";
+    public static final String CHANNEL = "105";
 
     private ChannelUtils() {
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.bellalix.template.module.newuser.bean.DramaConfigBean
 import com.google.gson.JsonElement
 import com.telravik.tool.network.response.IResponse
 
@@ -14,6 +15,23 @@ object DramaDataLoader {
             }
 
             override fun onFailure(code: String?, msg: String?) {}
+        })
+    }
+
+    interface Callback {
+        fun onFailed()
+        fun onLoaded(dramaList: ArrayList<DramaConfigBean.Drama>)
+    }
+
+    /** Loads the notification dramas and hands their list to [callback]. */
+    @JvmStatic fun load(callback: Callback) {
+        NetworkRequest.create(UrlBuilder.build(ApiPaths.DRAMA_NOTIFY)).execute(object : IResponse<DramaConfigBean> {
+            override fun onSuccess(data: DramaConfigBean?) {
+                val list = data?.dramaList
+                if (list == null) callback.onFailed() else callback.onLoaded(ArrayList(list))
+            }
+
+            override fun onFailure(code: String?, msg: String?) = callback.onFailed()
         })
     }
 }

@@ -4,4 +4,7 @@ package com.bellalix.template.abservice
 object AbServiceMgr {
     /** Whether the cash page opens on its own for users in their first days. */
     fun isAutoCashPageEnabled() = false
+
+    /** Whether launch notifications use the new styles (5-7) instead of the old ones (1-4). */
+    fun isNewStyleEnabled() = false
 }

@@ -32,14 +32,14 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 
 import unnamed.AnalyticsTracker;
-import unnamed.AppContextHolder;
 import unnamed.AppHolder;
 import unnamed.ChannelUtils;
-import unnamed.DramaLoader;
+import unnamed.DramaDataLoader;
 import unnamed.EventTracker;
+import unnamed.DisplayUtils;
 import unnamed.ImageLoader;
 import unnamed.MainThreadPoster;
-import unnamed.NotificationPermission;
+import unnamed.PushEnabledChecker;
 import unnamed.NotifyHelper;
 import unnamed.NotifyIds;
 import unnamed.NotifyTracker;
@@ -49,7 +49,7 @@ import unnamed.PrefStore;
 import unnamed.PreferenceStore;
 import unnamed.RomChecker;
 import unnamed.StringDecryptor;
-import unnamed.TimeUtils2;
+import unnamed.TimeRangeUtils;
 
 public class LocalNotificationNew {
 
@@ -81,7 +81,7 @@ public class LocalNotificationNew {
                         notifyHelper.markRefreshed();
                     }
                     if (WidgetManager.INSTANCE.isWidgetAdded()) {
-                        PlayerHelper playerHelper = PlayerHelper.INSTANCE;
+                        PlayerHelper.Companion playerHelper = PlayerHelper.Companion;
                         playerHelper.getPlayer().reset();
                         playerHelper.getPlayer().refresh(context);
                         playerHelper.getPlayer().update();
@@ -136,12 +136,12 @@ public class LocalNotificationNew {
     @SuppressLint("SimpleDateFormat")
     public static Notification buildMainNotification(String downloadUrl) {
         Notification notification = null;
-        Context context = AppContextHolder.getInstance().getApplication();
+        Context context = AppHolder.getInstance().getApplication();
         if (!ChannelUtils.isReviewMode() && !StringUtils.isEmpty(ChannelUtils.getChannel())) {
             int style = NotifyHelper.INSTANCE.getStyle();
             StringDecryptor.decrypt("");
             String message = StringDecryptor.decrypt("") + style;
-            boolean isSettingEnabled = NotificationPermission.isEnabled(context);
+            boolean isSettingEnabled = PushEnabledChecker.isEnabled();
             if (!isSettingEnabled) {
                 // 系统通知关闭
                 StringDecryptor.decrypt("");
@@ -153,7 +153,7 @@ public class LocalNotificationNew {
                 }
                 return notification;
             }
-            NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));
+            NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
             NotificationCompat.Builder mNotificationCompatbBuilder = createBuilder(context, style);
             mNotificationCompatbBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             Intent intent = new Intent();
@@ -191,7 +191,7 @@ public class LocalNotificationNew {
             mNotificationCompatbBuilder.setContent(mRemoteViews);
 
             Long lastShowTime = getLastShowTime();
-            if (!TimeUtils2.isSameDay(lastShowTime, System.currentTimeMillis())) { // 同一天只发送一次统计
+            if (!TimeRangeUtils.isSameDay(lastShowTime, System.currentTimeMillis())) { // 同一天只发送一次统计
                 saveLastShowTime();
                 AnalyticsTracker.report(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, styleLabel, null, null, null, null, null, null);
             }
@@ -234,7 +234,7 @@ public class LocalNotificationNew {
 
     @SuppressLint("SimpleDateFormat")
     public static void showDramaNotification(int type, DramaConfigBean.Drama newDrama, String downloadUrl) {
-        Context context = AppContextHolder.getInstance().getApplication();
+        Context context = AppHolder.getInstance().getApplication();
 
         if (newDrama == null) {
             StringDecryptor.decrypt("");
@@ -244,7 +244,7 @@ public class LocalNotificationNew {
             }
             return;
         }
-        boolean isSettingEnabled = NotificationPermission.isEnabled(context);
+        boolean isSettingEnabled = PushEnabledChecker.isEnabled();
         if (!isSettingEnabled) {
             // 系统通知关闭
             StringDecryptor.decrypt("");
@@ -256,7 +256,7 @@ public class LocalNotificationNew {
             return;
         }
 
-        NotificationManager notificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 
         RemoteViews mRemoteViews;
         if (type == TYPE_STYLE_1) {
@@ -279,12 +279,15 @@ public class LocalNotificationNew {
         }
         mRemoteViews.setTextViewText(R.id.tv_title, newDrama.getTitle());
         RemoteViews finalMRemoteViews = mRemoteViews;
+        NotificationCompat.Builder builder = createBuilder(context, type).setContent(mRemoteViews).setContentIntent(createDramaBroadcast(newDrama, type, newDrama.getSourceId()));
+        postNotification(builder, notificationManager, mRemoteViews, type, downloadUrl);
 
         ImageLoader.load(newDrama.getCoverImage(), 126, 126, 6,
                 new ImageLoader.Callback() {
                     @Override
                     public void onLoaded(Bitmap bitmap) {
-                        finalMRemoteViews.setImageViewBitmap(R.id.iv_cover, ImageLoader.roundCorners(bitmap, ImageLoader.dpToPx(6)));
+                        finalMRemoteViews.setImageViewBitmap(R.id.iv_cover, ImageLoader.roundCorners(bitmap, DisplayUtils.dp2px(6)));
+                        postNotification(builder, notificationManager, finalMRemoteViews, type, downloadUrl);
                         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println(StringDecryptor.decrypt(""));
                         }
@@ -478,7 +481,7 @@ public class LocalNotificationNew {
     private static void reportActiveNotifications(Context context) {
         try {
             if (Build.VERSION.SDK_INT >= 23) {
-                NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));
+                NotificationManager mNotificationManager = context.getSystemService(NotificationManager.class);
                 StatusBarNotification[] activeNotifications = mNotificationManager.getActiveNotifications();
                 for (StatusBarNotification statusBarNotification : activeNotifications) {
                     boolean isTrue = statusBarNotification.getNotification() != null //
@@ -535,7 +538,7 @@ public class LocalNotificationNew {
 
     private static NotificationCompat.Builder createBuilder(Context context, int style) {
         NotificationCompat.Builder mNotificationCompatbBuilder;
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));
+        NotificationManager mNotificationManager = context.getSystemService(NotificationManager.class);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.O) {
             String AppName = context.getString(R.string.app_name);
             String description = StringDecryptor.decrypt("");
@@ -579,7 +582,7 @@ public class LocalNotificationNew {
 
     private static NotificationCompat.Builder createSilentBuilder(Context context, int style) {
         NotificationCompat.Builder mNotificationCompatbBuilder;
-        NotificationManager mNotificationManager = (NotificationManager) context.getSystemService(StringDecryptor.decrypt(""));
+        NotificationManager mNotificationManager = context.getSystemService(NotificationManager.class);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.O) {
             String AppName = context.getString(R.string.app_name);
             String description = StringDecryptor.decrypt("");
@@ -675,7 +678,7 @@ public class LocalNotificationNew {
      * 移除不可移除 的通知点击事件
      */
     public static PendingIntent createDeleteIntent(int type, int requestCode) {
-        Application application = AppContextHolder.getInstance().getApplication();
+        Application application = AppHolder.getInstance().getApplication();
         Intent deleteIntent = new Intent(StringDecryptor.decrypt(""));
         deleteIntent.putExtra(StringDecryptor.decrypt(""), type);
         int flags = NotifyIds.pendingIntentFlags();
@@ -691,7 +694,7 @@ public class LocalNotificationNew {
     public static void loadDramaAndShow(int type, String downloadUrl) {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        DramaLoader.load(new DramaLoader.Callback() {
+        DramaDataLoader.load(new DramaDataLoader.Callback() {
             @Override
             public void onFailed() {
                 StringDecryptor.decrypt("");
@@ -722,7 +725,7 @@ public class LocalNotificationNew {
     }
 
     private static Intent createDetailIntent(DramaConfigBean.Drama find, int type) {
-        Application application = AppContextHolder.getInstance().getApplication();
+        Application application = AppHolder.getInstance().getApplication();
         Intent routerIntent = new Intent(application, DramaDetailActivity.class);
         routerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         routerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -767,7 +770,7 @@ public class LocalNotificationNew {
      * 创建通知点击事件
      */
     public static PendingIntent createDramaBroadcast(DramaConfigBean.Drama find, int type, int requestCode) {
-        Application application = AppContextHolder.getInstance().getApplication();
+        Application application = AppHolder.getInstance().getApplication();
         Intent routerIntent = new Intent(StringDecryptor.decrypt(""));
         routerIntent.putExtra(StringDecryptor.decrypt(""), find);
         routerIntent.putExtra(StringDecryptor.decrypt(""), type);

@@ -5,13 +5,12 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
-import androidx.core.content.ContextCompat
 import com.bellalix.template.module.newuser.bean.DramaConfigBean
 import com.bellalix.template.pangrowth.drama.DramaDetailActivity
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.tools.base.utils.ext.countDown
 import unnamed.AnalyticsTracker2
-import unnamed.AppContextHolder
+import unnamed.AppHolder
 import unnamed.FeatureFlags
 import unnamed.PreferenceStore
 import unnamed.StringDecryptor
@@ -45,7 +44,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
             alarmNumber < 3 -> {
                 30L
             }
-            FeatureFlags.isEnabled() -> {
+            FeatureFlags.isDebug() -> {
                 5 * 60L
             }
             else -> {
@@ -63,13 +62,13 @@ class LocalNotificationReceiver : BroadcastReceiver() {
 
 
     fun register(): LocalNotificationReceiver {
-        val context = AppContextHolder.get().context
+        val context = AppHolder.get().context!!
         if (!registered) {
             val filter = IntentFilter()
             filter.addAction(ACTION_OPEN_DRAMA)
             filter.addAction(ACTION_INTERVAL_NOTIFY)
             filter.addAction(ACTION_CANCEL)
-            ContextCompat.registerReceiver(context, this, filter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            context.registerReceiver(this, filter, Context.RECEIVER_NOT_EXPORTED)
             registered = true
         }
 
@@ -78,7 +77,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
 
     fun unregister() {
         if (registered) {
-            val context = AppContextHolder.get().context
+            val context = AppHolder.get().context!!
             context.unregisterReceiver(this)
             registered = false
         }
@@ -94,7 +93,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
             val tag = StringDecryptor.decrypt("")
             val message = StringDecryptor.decrypt("")
             val campaignId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
-            if (intent.getSerializableExtra(StringDecryptor.decrypt("")) != null) {
+            if (intent.getSerializableExtra(StringDecryptor.decrypt("")) is DramaConfigBean.Drama) {
                 val drama = intent.getSerializableExtra(StringDecryptor.decrypt("")) as DramaConfigBean.Drama
                 val dramaId = drama.sourceId
                 DramaDetailActivity.start(context, dramaId, -1, StringDecryptor.decrypt(""))
@@ -102,12 +101,12 @@ class LocalNotificationReceiver : BroadcastReceiver() {
         }
 
         if (ACTION_CANCEL == action) {
-            (context.getSystemService(StringDecryptor.decrypt("")) as NotificationManager).cancel(StringDecryptor.decrypt(""), 2561)
+            (context.getSystemService(NotificationManager::class.java)).cancel(StringDecryptor.decrypt(""), 2561)
         }
 
         if (ACTION_INTERVAL_NOTIFY == action) {
             val  alarmNumber = PreferenceStore.getInt(counterKey, 0) + 1
-            PreferenceStore.setInt(counterKey, alarmNumber)
+            PreferenceStore.putInt(counterKey, alarmNumber)
 
             val tag = StringDecryptor.decrypt("")
             val message = StringDecryptor.decrypt("")
@@ -116,7 +115,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
             val campaignId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
             //先关闭间隔通知
 
-            (context.getSystemService(StringDecryptor.decrypt("")) as NotificationManager).cancel(StringDecryptor.decrypt(""), campaignId)
+            (context.getSystemService(NotificationManager::class.java)).cancel(StringDecryptor.decrypt(""), campaignId)
             showIntervalNotification()
 
             val fromName = when (campaignId) {

@@ -14,7 +14,7 @@ class NotificationGetActivity : TranslucentBaseActivity() {
 
     override fun createViewBinding(inflater: LayoutInflater): ViewBinding = inflateBinding(inflater)
 
-    fun inflateBinding(inflater: LayoutInflater): ActivityContainerBinding = ActivityContainerBinding.c(inflater)
+    fun inflateBinding(inflater: LayoutInflater): ActivityContainerBinding = ActivityContainerBinding.inflate(inflater)
 
     override fun onStartUi() {
     }

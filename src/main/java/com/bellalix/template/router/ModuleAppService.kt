@@ -8,6 +8,7 @@ import com.telravik.tool.network.response.IResponse
 import com.google.gson.Gson
 import com.bellalix.template.R
 import com.bellalix.template.lpush.LocalNotificationNew
+import com.bellalix.template.lpush.LocalNotificationReceiver
 import com.bellalix.template.module.drama.viewmodel.DramaHomeInnerViewModel
 import com.bellalix.template.module.launch.LaunchActivity
 import com.bellalix.template.module.main.MainActivity
@@ -33,6 +34,8 @@ import unnamed.VideoAdTask
 
 @Route(path = "/app/IModuleAppService")
 class ModuleAppService : IModuleAppService {
+
+    private val notificationReceiver = LocalNotificationReceiver()
 
     override fun init(context: Context?) {}
 
@@ -94,6 +97,7 @@ class ModuleAppService : IModuleAppService {
     }
 
     override fun initNotification() {
+        notificationReceiver.register()
         LocalNotificationNew.buildLaunchNotification(AppHolder.getInstance().context)
     }
 

@@ -811,6 +811,13 @@ class MainActivity : AppCompatActivity() {
          */
         var currentTabId = 0
 
+        /** The tab another module last opened the main page for (ModuleAppService.openMainPage). */
+        var lastJumpSource = 0
+
+        fun setJumpSource(source: Int) {
+            lastJumpSource = source
+        }
+
         fun selectedTabId(): Int {
             return currentTabId
         }
