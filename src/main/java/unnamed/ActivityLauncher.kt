@@ -1,7 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.content.Intent
 import android.util.Log
+import com.blankj.utilcode.util.Utils
 
 /** Starts the app's screens from outside a screen; setup gives it the application, track logs start-up steps. */
 object ActivityLauncher {
@@ -11,6 +13,10 @@ object ActivityLauncher {
     fun setup(application: Application, logEnabled: Boolean) {
         this.application = application
         this.logEnabled = logEnabled
+    }
+
+    fun start(intent: Intent) {
+        (application ?: Utils.getApp()).startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
     }
 
     fun track(step: String, extra: Any?) {

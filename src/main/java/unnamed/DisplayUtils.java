@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import android.os.PowerManager;
 
 public final class DisplayUtils {
 
@@ -11,6 +12,10 @@ public final class DisplayUtils {
 
     public static int dp2px(float dp) {
         return (int) (Resources.getSystem().getDisplayMetrics().density * dp + 0.5f);
+    }
+
+    public static boolean isScreenOn(Context context) {
+        return ((PowerManager) context.getSystemService(Context.POWER_SERVICE)).isInteractive();
     }
 
     public static int getScreenWidth(Context context) {

@@ -6,9 +6,12 @@ import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.core.app.NotificationManagerCompat
 import com.bellalix.template.R
+import com.bellalix.template.module.launch.LaunchActivity
 
 /** The drama player (the drama SDK) and the app's player service: its running state and the notification permission it needs. */
 class PlayerHelper {
+    fun getLaunchActivityClass(): Class<out Activity> = LaunchActivity::class.java
+
     object Service {
         var running = false
             private set
@@ -37,6 +40,8 @@ class PlayerHelper {
     }
 
     companion object {
+        @JvmStatic val instance = PlayerHelper()
+
         @JvmStatic fun getService(): Service? = Service
 
         @JvmStatic fun getPlayer(): DramaPlayer? = DramaPlayer

@@ -34,7 +34,7 @@ import unnamed.DisplayUtils;
 import unnamed.PlayerHelper;
 import unnamed.PreferenceStore;
 import unnamed.MainThreadPoster;
-import unnamed.TimeUtils2;
+import unnamed.TimeRangeUtils;
 import unnamed.AnalyticsTracker;
 import unnamed.StringDecryptor;
 import unnamed.WallpaperAnimator;
@@ -195,7 +195,7 @@ public class LiveWallpaperService extends WallpaperService {
                 Bitmap pushIcon = LiveWallpaperService.decodeScaledResourceFor(LiveWallpaperService.this, R.drawable.icon_wecheat_push, 52);
                 Rect pushRect = this.pushIconRect;
                 canvas.drawBitmap(pushIcon, pushRect.left, pushRect.top, paint);
-                if (!TimeUtils2.isSameDay(LiveWallpaperService.getLastShownTime(), System.currentTimeMillis())) {
+                if (!TimeRangeUtils.isSameDay(LiveWallpaperService.getLastShownTime(), System.currentTimeMillis())) {
                     LiveWallpaperService.recordShownTime();
                     AnalyticsTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 }
@@ -230,6 +230,7 @@ public class LiveWallpaperService extends WallpaperService {
         @Override // android.service.wallpaper.WallpaperService.Engine
         public void onSurfaceCreated(SurfaceHolder surfaceHolder) {
             super.onSurfaceCreated(surfaceHolder);
+            this.destroyed = false;
         }
 
         @Override // android.service.wallpaper.WallpaperService.Engine
@@ -410,12 +411,12 @@ public class LiveWallpaperService extends WallpaperService {
                 float f = 40;
                 canvas.translate(0.0f, DisplayUtils.dp2px(f));
                 this.bottomAnimation = new LottieDrawable();
-                this.bottomAnimation.n(true);
+                this.bottomAnimation.enableMergePathsForKitKatAndAbove(true);
                 this.bottomAnimation.setCallback(this);
-                this.bottomAnimation.s0(0.5f);
+                this.bottomAnimation.setScale(0.5f);
                 this.bottomAnimation.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
-                this.bottomAnimation.Y(CompositionLoader.loadSync(getContext(), StringDecryptor.decrypt("")).getValue());
-                this.bottomAnimation.p0(-1);
+                this.bottomAnimation.setComposition(CompositionLoader.loadSync(getContext(), StringDecryptor.decrypt("")).getValue());
+                this.bottomAnimation.setRepeatCount(-1);
                 canvas.translate(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() - (this.bottomAnimation.getIntrinsicHeight() * 2));
                 this.bottomAnimation.draw(canvas);
                 canvas.restore();
@@ -428,17 +429,17 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.translate(0.0f, DisplayUtils.dp2px(f));
                 LottieDrawable previous = this.topAnimation;
                 if (previous != null) {
-                    previous.Q();
-                    this.topAnimation.h();
+                    previous.removeAllUpdateListeners();
+                    this.topAnimation.clearComposition();
                     this.topAnimation = null;
                 }
                 this.topAnimation = new LottieDrawable();
-                this.topAnimation.n(true);
+                this.topAnimation.enableMergePathsForKitKatAndAbove(true);
                 this.topAnimation.setCallback(this);
-                this.topAnimation.s0(0.5f);
-                this.topAnimation.Y(CompositionLoader.loadSync(getContext(), StringDecryptor.decrypt("")).getValue());
-                this.topAnimation.p0(-1);
-                this.topAnimation.d(animator -> onTopAnimationUpdate(animator));
+                this.topAnimation.setScale(0.5f);
+                this.topAnimation.setComposition(CompositionLoader.loadSync(getContext(), StringDecryptor.decrypt("")).getValue());
+                this.topAnimation.setRepeatCount(-1);
+                this.topAnimation.addAnimatorUpdateListener(animator -> onTopAnimationUpdate(animator));
                 this.topAnimation.draw(canvas);
                 canvas.restore();
                 this.topAnimation.start();
@@ -544,14 +545,14 @@ public class LiveWallpaperService extends WallpaperService {
                 this.destroyed = true;
                 LottieDrawable bottom = this.bottomAnimation;
                 if (bottom != null) {
-                    bottom.Q();
-                    this.bottomAnimation.h();
+                    bottom.removeAllUpdateListeners();
+                    this.bottomAnimation.clearComposition();
                     this.bottomAnimation = null;
                 }
                 LottieDrawable top = this.topAnimation;
                 if (top != null) {
-                    top.Q();
-                    this.topAnimation.h();
+                    top.removeAllUpdateListeners();
+                    this.topAnimation.clearComposition();
                     this.topAnimation = null;
                 }
             }
