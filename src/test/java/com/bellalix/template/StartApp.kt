@@ -16,6 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import server.DramaServer
 import unnamed.UrlBuilder
@@ -35,6 +36,7 @@ class StartApp {
 
     @Test fun start() {
         val runs = System.getProperty("app.start")?.toIntOrNull() ?: 1
+        ShadowChoreographer.setPaused(true) // frames as the clock moves: the drama home's animations never end
         out.deleteRecursively()
         out.mkdirs()
         val server = DramaServer().start()

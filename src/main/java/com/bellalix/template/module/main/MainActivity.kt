@@ -66,11 +66,11 @@ class MainActivity : AppCompatActivity() {
     /**
      * viewModel
      */
-    private val mainViewModel: MainViewModel by viewModels()
+    @get:JvmName("mainVm") private val mainViewModel: MainViewModel by viewModels()
 
-    private val withDrawViewModel by viewModels<WithDrawViewModel>()
+    @get:JvmName("withDrawVm") private val withDrawViewModel by viewModels<WithDrawViewModel>()
 
-    private val dramaHomeViewModel by viewModels<DramaHomeInnerViewModel>()
+    @get:JvmName("dramaHomeVm") private val dramaHomeViewModel by viewModels<DramaHomeInnerViewModel>()
 
     /**
      * tab id
@@ -669,7 +669,6 @@ class MainActivity : AppCompatActivity() {
     }
 
     override fun finish() {
-        super.finish()
         if (getCurrentFragment() == null) {
             if (ChannelUtils.isNoAdMode() || ChannelUtils.isReviewMode()) {
                 finishActivity()
@@ -687,7 +686,7 @@ class MainActivity : AppCompatActivity() {
             } else {
                 finishActivity()
             }
-        }
+        } else super.finish()
     }
 
     override fun onBackPressed() {
