@@ -66,6 +66,10 @@ class StartApp {
                 settle()
             }
             val next = shadowOf(top).nextStartedActivity
+            if (next?.component == null && next != null) {
+                println("Leaves the app for another's screen: $next")
+                break
+            }
             if (next != null) {
                 stack += open(next) to next
                 continue
