@@ -1,15 +1,11 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
-
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-/** Runs tasks off the main thread (execute) or on it (post, postDelayed). */
+/** Runs tasks off the main thread (execute) or on it (post, postDelayed, through MainThreadPoster). */
 public final class TaskExecutor {
     private static final ExecutorService WORKERS = Executors.newCachedThreadPool();
-    private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     private TaskExecutor() {
     }
@@ -19,10 +15,10 @@ public final class TaskExecutor {
     }
 
     public static void post(Runnable task) {
-        MAIN.post(task);
+        MainThreadPoster.postDelayed(task, 0);
     }
 
     public static void postDelayed(Runnable task, long delayMillis) {
-        MAIN.postDelayed(task, delayMillis);
+        MainThreadPoster.postDelayed(task, delayMillis);
     }
 }

@@ -47,7 +47,7 @@ import unnamed.DramaDataLoader
 import unnamed.DramaReloadEvent
 import unnamed.EventHub
 import unnamed.ExitSwitch
-import unnamed.StatusBarUtils
+import unnamed.SystemBarHelper
 import unnamed.MainScheduler
 import unnamed.MainThreadPoster
 import unnamed.PlayerHelper
@@ -172,7 +172,7 @@ class MainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtils.enableFullScreenStatusBar(this, true)
+        SystemBarHelper.setStatusBarStyle(this, true)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ARouter.getInstance().inject(this)
