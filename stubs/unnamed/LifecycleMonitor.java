@@ -1,18 +1,7 @@
 package unnamed;
 
-import android.app.Activity;
-import android.app.Application;
-import android.os.Bundle;
-
 /** Stands in for the ad SDK's lifecycle monitor: records nothing. */
-public class LifecycleMonitor implements Application.ActivityLifecycleCallbacks {
+public class LifecycleMonitor extends PageCallbacks {
     private static final LifecycleMonitor INSTANCE = new LifecycleMonitor();
     public static LifecycleMonitor getInstance() { return INSTANCE; }
-    public void onActivityCreated(Activity activity, Bundle state) {}
-    public void onActivityStarted(Activity activity) {}
-    public void onActivityResumed(Activity activity) {}
-    public void onActivityPaused(Activity activity) {}
-    public void onActivityStopped(Activity activity) {}
-    public void onActivitySaveInstanceState(Activity activity, Bundle state) {}
-    public void onActivityDestroyed(Activity activity) {}
 }
