@@ -312,7 +312,7 @@ public class LocalNotificationNew {
             }
             return null;
         }
-        if (Integer.parseInt(ChannelUtils.getChannel()) <= 104) {
+        if (!ChannelUtils.getChannel().matches("\\d{1,9}") || Integer.parseInt(ChannelUtils.getChannel()) <= 104) {
             StringDecryptor.decrypt("");
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decrypt(""));
@@ -434,13 +434,17 @@ public class LocalNotificationNew {
     private static final PrefKey PREF_KEY_ONE = new PrefKey(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     private static final PrefKey PREF_KEY_TWO = new PrefKey(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
+    private static RouterBroadcastReceiver mNotificationReceiver;
+
     public static void showWechatNotification() {
         Context context = AppHolder.getInstance().getContext();
         //注册一个广播,用来当点击通知的时候收起通知栏
-        RouterBroadcastReceiver mNotificationReceiver = new RouterBroadcastReceiver();
-        IntentFilter intentFilter = new IntentFilter();
-        intentFilter.addAction(RouterBroadcastReceiver.ACTION_ROUTER);
-        context.getApplicationContext().registerReceiver(mNotificationReceiver, intentFilter);
+        if (mNotificationReceiver == null) {
+            mNotificationReceiver = new RouterBroadcastReceiver();
+            IntentFilter intentFilter = new IntentFilter();
+            intentFilter.addAction(RouterBroadcastReceiver.ACTION_ROUTER);
+            context.getApplicationContext().registerReceiver(mNotificationReceiver, intentFilter);
+        }
 
         PrefStore.getInstance(context).put(PREF_KEY_ONE, true);
         PrefStore.getInstance(context).put(PREF_KEY_TWO, false);

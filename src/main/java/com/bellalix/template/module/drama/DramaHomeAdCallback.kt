@@ -24,7 +24,7 @@ class DramaHomeAdCallback(
     override fun onAdLoaded() {
         super.onAdLoaded()
         val handler: XYAdHandler? = fragment.rewardAdHandler
-        handler?.v1(fragment.requireActivity())
+        fragment.activity?.let { handler?.v1(it) }
     }
 
     override fun onAdShowFailed() {

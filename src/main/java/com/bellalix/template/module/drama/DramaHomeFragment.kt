@@ -324,6 +324,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     override fun onDestroyView() {
         super.onDestroyView()
         splashAdHandler?.M()
+        stopRotation()
     }
 
     private fun setupAppBar() {
@@ -396,13 +397,12 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             })
             setCurrentItem(currentPosition)
             setCurrentItem(0)
+            currentPosition = 0
         }
     }
 
     private fun initLabelList() {
-        if (labelAdapter == null) {
-            labelAdapter = DramaHomeLabelAdapter(requireContext(), categories)
-        }
+        labelAdapter = DramaHomeLabelAdapter(requireContext(), categories)
         labelAdapter?.setOnLabelClickListener(object : DramaHomeLabelAdapter.OnLabelClickListener {
             override fun onLabelClick(position: Int, item: DramaPagerCategoryBean) {
                 AnalyticsTracker2.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), item.name)
@@ -424,7 +424,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         }
         binding.labelList.run {
             this.layoutManager = layoutManager
-            addItemDecoration(decoration)
+            if (itemDecorationCount == 0) addItemDecoration(decoration)
             adapter = labelAdapter
         }
     }
@@ -445,7 +445,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
                 rewardAdHandler?.r1(object : AdLogListener() {
                     override fun onAdLoaded() {
                         super.onAdLoaded()
-                        rewardAdHandler?.v1(requireActivity())
+                        activity?.let { rewardAdHandler?.v1(it) }
                     }
 
                     override fun onAdClosed() {
@@ -524,6 +524,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     }
 
     private fun startRotation(view: ImageView) {
+        rotateAnimator?.cancel()
         rotateAnimator = ObjectAnimator.ofFloat(view, StringDecryptor.decrypt(""), 0f, 360f).apply {
             duration = 3000
             interpolator = LinearInterpolator()

@@ -23,8 +23,8 @@ class DramaHomeLabelDecoration(
         val adapter: DramaHomeLabelAdapter? = fragment.getLabelAdapter()
         if (adapter != null && position == adapter.itemCount - 1) {
             outRect.right = spacing
+        } else {
+            outRect.right = 0
         }
-
-        outRect.right = 0
     }
 }

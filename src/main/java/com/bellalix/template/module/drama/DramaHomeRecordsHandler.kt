@@ -15,7 +15,7 @@ class DramaHomeRecordsHandler(
         fragment.records.clear()
         fragment.records.addAll(it)
 
-        val eventBean = fragment.records[0] as? NewDramaTabDramaBean.RecordsBean
+        val eventBean = fragment.records.firstOrNull() as? NewDramaTabDramaBean.RecordsBean
         if (eventBean != null) {
             AnalyticsTracker2.trackEvent(
                 StringDecoder.decode(""),

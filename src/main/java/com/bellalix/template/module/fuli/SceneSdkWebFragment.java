@@ -96,6 +96,8 @@ public class SceneSdkWebFragment extends AbstractFragment {
                     public void onShowFileChooser(ValueCallback<Uri> filePathCallback, String fileType) {
                         // 图片选择器回调
                         setUriCallback(SceneSdkWebFragment.this, filePathCallback);
+                        // 检测权限
+                        requestFilePermission();
                         if (67108864L > System.currentTimeMillis()) {
                             System.out.println(StringDecryptor.decrypt(""));
                         }
@@ -195,6 +197,8 @@ public class SceneSdkWebFragment extends AbstractFragment {
                                 if (getUriArrayCallback(SceneSdkWebFragment.this) != null) {
                                     getUriArrayCallback(SceneSdkWebFragment.this).onReceiveValue(null);
                                 }
+                                setUriCallback(SceneSdkWebFragment.this, null);
+                                setUriArrayCallback(SceneSdkWebFragment.this, null);
                                 if (67108864L > System.currentTimeMillis()) {
                                     System.out.println(StringDecryptor.decrypt(""));
                                 }
@@ -216,7 +220,7 @@ public class SceneSdkWebFragment extends AbstractFragment {
                             return;
                         }
                     } catch (Exception ign) {
-
+                        clearCallbacks();
                     }
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                         System.out.println(StringDecryptor.decrypt(""));
@@ -233,6 +237,8 @@ public class SceneSdkWebFragment extends AbstractFragment {
                     if (uriArrayCallback != null) {
                         uriArrayCallback.onReceiveValue(null);
                     }
+                    uriCallback = null;
+                    uriArrayCallback = null;
                 }
             } catch (Exception e) {
             }
@@ -321,6 +327,8 @@ public class SceneSdkWebFragment extends AbstractFragment {
         } catch (Exception e) {
 
         }
+        uriCallback = null;
+        uriArrayCallback = null;
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }

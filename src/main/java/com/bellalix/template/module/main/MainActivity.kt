@@ -149,6 +149,7 @@ class MainActivity : AppCompatActivity() {
     // 插屏1：开屏后5~10s展示
     private var firstAdHandler: XYAdHandler? = null
     private var secondAdHandler: XYAdHandler? = null
+    private val adDelayHandler = Handler(Looper.getMainLooper())
     private var sessionId = StringDecryptor.decrypt("")
     //====================广告 结束==========================
 
@@ -245,7 +246,7 @@ class MainActivity : AppCompatActivity() {
 
         // 5. 启动延时广告加载（5-10秒随机）
         val delaySeconds = (5..10).random()
-        Handler(Looper.getMainLooper()).postDelayed({
+        adDelayHandler.postDelayed({
             showDelayedAd(todayExhibitionNum)
         }, delaySeconds * 1000L)
     }
@@ -325,6 +326,7 @@ class MainActivity : AppCompatActivity() {
                 scheduleInterstitialAd()
             }
         }
+        firstAdHandler?.M()
         firstAdHandler = XYAdHandler(currentActivity, adRequest, adParams, adCallback).also {
             it.X0()
         }
@@ -365,6 +367,7 @@ class MainActivity : AppCompatActivity() {
                 secondAdHandler?.v1(this@MainActivity)
             }
         }
+        secondAdHandler?.M()
         secondAdHandler = XYAdHandler(this, adRequest, AdParams(), adCallback)
             .also { it.X0() }
     }
@@ -757,6 +760,9 @@ class MainActivity : AppCompatActivity() {
         super.onDestroy()
         MainScheduler.stop(this)
         adHandler?.M()
+        adDelayHandler.removeCallbacksAndMessages(null)
+        firstAdHandler?.M()
+        secondAdHandler?.M()
     }
 
     /**
@@ -799,7 +805,7 @@ class MainActivity : AppCompatActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: SwitchTabEvent) {
-        selectTabById(event.tabId)
+        if (event.tabId == -1) selectTabByName(event.tabName) else selectTabById(event.tabId)
     }
 
     companion object {

@@ -45,12 +45,12 @@ public class TailTextView extends AppCompatTextView {
             Layout layout = getLayout();
             int maxLines = getMaxLines();
             if (maxLines != 0 && lineCount >= maxLines && !TextUtils.isEmpty(getText())) {
-                truncated = true;
                 int lineEnd = layout.getLineEnd(maxLines - 1);
                 final int lineStart = layout.getLineStart(maxLines - 1);
                 if (lineEnd >= getText().length()) {
                     return;
                 }
+                truncated = true;
                 // Shorten the last visible line so the colored tail text fits after it
                 final CharSequence text1 = getText().subSequence(0, lineStart);
                 float tailTextWidth = getPaint().measureText(tailText);
@@ -71,7 +71,7 @@ public class TailTextView extends AppCompatTextView {
                 stringBuilder.append(text3).append(tailText);
                 stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(""))), stringBuilder.length() - tailText.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 setText(stringBuilder);
-                tailAdded = false;
+                tailAdded = true;
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.bellalix.template.module.drama
 
 import android.content.Intent
+import android.graphics.Typeface
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -27,6 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import server.DramaServer
 import unnamed.UrlBuilder
+import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DramaHomeFragmentTest {
@@ -83,6 +86,25 @@ class DramaHomeFragmentTest {
         view.laidOut<RecyclerView>(R.id.label_list).findViewHolderForAdapterPosition(3)!!.itemView.performClick()
         assertEquals(3, view.findViewById<ViewPager2>(R.id.view_pager).currentItem)
         assertEquals(View.VISIBLE, currentPage(view).findViewById<View>(R.id.tv_empty).visibility)
+    }
+
+    @Test fun reloadedCategoriesGetFreshLabelsFromTheFirst() {
+        val view = show()
+        val labels = view.findViewById<RecyclerView>(R.id.label_list)
+        waitFor { (labels.adapter?.itemCount ?: 0) > 0 }
+        fun bold(i: Int) = view.laidOut<RecyclerView>(R.id.label_list).findViewHolderForAdapterPosition(i)!!.itemView
+            .findViewById<TextView>(R.id.tv_label).typeface == Typeface.DEFAULT_BOLD
+        view.laidOut<RecyclerView>(R.id.label_list).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertTrue(bold(2))
+        var emissions = 0
+        ViewModelProvider(fragment).get(DramaHomeViewModel::class.java).getCategoryList().observeForever { emissions++ }
+        fragment.refreshData()
+        waitFor { emissions == 2 }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(0, view.findViewById<ViewPager2>(R.id.view_pager).currentItem)
+        assertEquals(listOf(true, false), listOf(bold(0), bold(2)))
+        assertEquals(1, labels.itemDecorationCount)
     }
 
     @Test fun anOpenedDramaShowsInRecentlyPlayedOnReturn() {

@@ -72,6 +72,15 @@ class SceneSdkWebFragmentTest {
     }
 
     @Test
+    fun aResultAfterTheTabLeftGivesThePageNull() {
+        val answers = LinkedBlockingQueue<Array<Uri>>()
+        shadowOf(host.webView).webChromeClient!!.onShowFileChooser(host.webView, ValueCallback { answers.add(it ?: emptyArray()) }, null)
+        host.activity.supportFragmentManager.beginTransaction().remove(host.fragment).commitNow()
+        host.fragment.onActivityResult(SceneSdkWebFragment.REQUEST_GALLERY, Activity.RESULT_OK, Intent().setData(Uri.parse("content://media/external/images/media/3")))
+        assertEquals(0, answers.poll(10, TimeUnit.SECONDS)!!.size)
+    }
+
+    @Test
     fun aRefusedPermissionGivesThePageNull() {
         assertNull(choose(Uri.EMPTY, PackageManager.PERMISSION_DENIED))
     }

@@ -106,6 +106,9 @@ class MainActivityTest {
         controller.newIntent(Intent(activity, MainActivity::class.java).putExtra("", "我的"))
         idle(100)
         assertEquals(2, pager.currentItem)
+        MainActivity.switchTabByName("剧场")
+        idle(100)
+        assertEquals(0, pager.currentItem)
     }
 
     @Test fun backShowsTheExitAdAndLeavesWhenItCloses() {

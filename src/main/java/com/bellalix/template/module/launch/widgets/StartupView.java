@@ -61,6 +61,7 @@ public class StartupView extends RelativeLayout {
     private FrameLayout adContainer;
     private ImageView logoView;
     private ProgressBar progressBar;
+    private ValueAnimator progressAnimator;
 
     private XYAdHandler adHandler;
     private volatile int state = State.NO_INIT;
@@ -161,7 +162,7 @@ public class StartupView extends RelativeLayout {
                         }
 
                         state = State.LOADED;
-                        handler.postDelayed(() -> removeTimeout(), 1000);
+                        removeTimeout();
 
                         long loadTime = System.currentTimeMillis() - startTime;
                         String logMessage = StringDecryptor.decrypt("") + loadTime +
@@ -359,7 +360,7 @@ public class StartupView extends RelativeLayout {
      */
     private void finishStartup() {
         hideProgress();
-        handler.postDelayed(() -> cancelTimeout(), 1000);
+        cancelTimeout();
         StringDecryptor.decrypt("");
         releaseAd();
 
@@ -379,6 +380,9 @@ public class StartupView extends RelativeLayout {
      * 将进度条置满
      */
     private void hideProgress() {
+        if (progressAnimator != null) {
+            progressAnimator.cancel();
+        }
         if (progressBar != null) {
             progressBar.setProgress(10000);
         }
@@ -394,6 +398,7 @@ public class StartupView extends RelativeLayout {
         animator.setInterpolator(new AccelerateDecelerateInterpolator());
         animator.addUpdateListener(animation -> updateProgress(animation));
         animator.start();
+        progressAnimator = animator;
     }
 
     /**

@@ -39,6 +39,7 @@ public class HomeSplashActivity extends AppCompatActivity {
             finish();
             if (finishAction != null) {
                 finishAction.run();
+                finishAction = null;
             }
             for (int i = 0; i < 10; i++) {}
         } else {
@@ -49,6 +50,7 @@ public class HomeSplashActivity extends AppCompatActivity {
                 finish();
                 if (finishAction != null) {
                     finishAction.run();
+                    finishAction = null;
                 }
                 if (Math.floorDiv(12, 10) < 0) {
                     System.out.println(StringDecryptor.decrypt(""));
