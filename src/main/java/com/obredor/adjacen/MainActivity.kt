@@ -97,6 +97,7 @@ class MainActivity : AppCompatActivity() {
                     // 修改文字颜色
                     textView.setTextColor(getColor(R.color.main_tab_color_selected)) // 选中时文字颜色
                     // 修改图标
+                    iconView.visibility = android.view.View.VISIBLE
                     iconView.setImageDrawable(getDrawable(selectedIcons[position])) // 替换为选中时的图标
                 }
             }
@@ -106,8 +107,7 @@ class MainActivity : AppCompatActivity() {
                 tab?.customView?.apply {
                     val textView = findViewById<TextView>(R.id.tab_text)
                     val iconView = findViewById<ImageView>(R.id.tab_icon)
-                    // The icon is hidden on unselect, and onTabSelected never sets it visible
-                    // again, so its visibility is decided elsewhere.
+                    // The icon is hidden on unselect; onTabSelected shows it again.
                     iconView.visibility = android.view.View.GONE
                     textView.setTextColor(getColor(R.color.main_tab_color_normal)) // 未选中时文字颜色
                     iconView.setImageDrawable(getDrawable(normalIcons[position])) // 替换为未选中时的图标

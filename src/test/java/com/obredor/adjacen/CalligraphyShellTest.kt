@@ -77,5 +77,13 @@ class CalligraphyShellTest {
         settle()
         assertEquals(3, shell.viewPager!!.currentItem)
         assertTrue(shell.fragments[3].view!!.isShown)
+
+        shell.tabLayout!!.getTabAt(1)!!.select()
+        settle()
+        assertTrue(shell.tabLayout!!.getTabAt(1)!!.customView!!.findViewById<ImageView>(R.id.tab_icon).isShown)
+        shell.supportFragmentManager.beginTransaction().detach(appreciation).commitNow()
+        shell.supportFragmentManager.beginTransaction().attach(appreciation).commitNow()
+        assertEquals(5, appreciation.binding.horizontalList.adapter!!.itemCount)
+        assertEquals(5, appreciation.binding.viewPager.adapter!!.itemCount)
     }
 }

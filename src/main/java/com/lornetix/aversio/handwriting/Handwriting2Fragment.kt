@@ -30,6 +30,7 @@ class Handwriting2Fragment : Fragment() {
     private fun setupViews() {
         // 初始化数据
         labels.apply {
+            clear()
             add(
                 TabItem(
                     StringDecryptor.decrypt(""),
