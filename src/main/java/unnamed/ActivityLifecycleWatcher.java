@@ -33,6 +33,8 @@ public class ActivityLifecycleWatcher implements ActivityLifecycleDispatcher.Act
 
     private static final int DELAY_MS = 2000;
 
+    private static final String DEVICE_LABEL_TAG = "device_label";
+
 
     private long startTime;
     private boolean suppressed;
@@ -226,8 +228,9 @@ public class ActivityLifecycleWatcher implements ActivityLifecycleDispatcher.Act
                 if (deviceId !=null && deviceId.length() >= 6) {
                     deviceSuffix = deviceId.substring(deviceId.length() - 6);
                 }
-                if (decorView != null) {
+                if (decorView != null && decorView.findViewWithTag(DEVICE_LABEL_TAG) == null) {
                     TextView textView = new TextView(activity);
+                    textView.setTag(DEVICE_LABEL_TAG);
                     textView.setText(deviceSuffix.toString());
                     textView.setTextColor(ContextCompat.getColor(activity, com.privaza.lib_widget.R.color.color_9e9e9e));
                     textView.setTextSize(13);

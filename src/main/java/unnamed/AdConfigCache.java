@@ -466,7 +466,7 @@ public class AdConfigCache {
             MMKV repSettings = MmkvStore
                     .get(CACHE_STORE);
             List<AdSourceIDConfig> li = JSON.parseArray(
-                    repSettings.decodeString(AD_SOURCE_KEY),
+                    StringEncryptor.decrypt(repSettings.decodeString(AD_SOURCE_KEY)),
                     AdSourceIDConfig.class);
             if (li != null) {
                 for (AdSourceIDConfig ii : li) {

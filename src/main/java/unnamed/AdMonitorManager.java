@@ -102,7 +102,7 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
         }
     };
 
-    private synchronized void flushPending() {
+    private static synchronized void flushPending() {
         if (records.size() != 0) {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
@@ -341,6 +341,7 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
     }
 
     public void release() {
+        countdownTimer.cancel();
         ProcessLifecycleObserver.getInstance().removeListener(this);
         EventBus.getDefault().unregister(this);
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {

@@ -716,7 +716,7 @@ public class AppSdk {
         header = new JSONObject();
         try {
             String deviceId = DeviceIdProvider.getId(app);
-            header.put(StringDecryptor.decrypt(""), config.getAppIdValue());
+            header.put(StringDecryptor.decrypt(""), getAppId());
             header.put(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
             try {
                 String aes = !TextUtils.isEmpty(deviceId) ? AESUtils.encrypt(deviceId) : "";

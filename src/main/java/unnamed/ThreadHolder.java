@@ -19,8 +19,9 @@ public class ThreadHolder {
             Object obj = ThreadHolder.class;
             synchronized (obj) {
                 if (thread == null) {
-                    thread = new ThreadWrapper("default_npth_thread");
-                    thread.start();
+                    ThreadWrapper started = new ThreadWrapper("default_npth_thread");
+                    started.start();
+                    thread = started;
                 }
             }
         }
