@@ -11,8 +11,8 @@ import com.tools.base.R
 import com.tools.base.dialog.BaseFragmentDialog
 
 class DeleteConfirmDialog(
-    private val showTitle: String,
-    private val title: String,
+    private val showTitle: String = "",
+    private val title: String = "",
     private val confirm: () -> Unit = {}
 ) : BaseFragmentDialog<DialogDeletConfirmBinding>(), View.OnClickListener {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =

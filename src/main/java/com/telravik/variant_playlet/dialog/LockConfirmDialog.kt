@@ -10,7 +10,7 @@ import com.tools.base.R
 import com.tools.base.dialog.BaseFragmentDialog
 
 class LockConfirmDialog(
-    private val title: String,
+    private val title: String = "",
     private val confirm: () -> Unit = {}
 ) : BaseFragmentDialog<DialogLockConfirmBinding>(), View.OnClickListener {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =

@@ -53,6 +53,19 @@ class DialogsTest {
     }
 
     @Test
+    fun shownConfirmDialogsComeBackWhenTheActivityIsRecreated() {
+        val controller = Robolectric.buildActivity(FragmentActivity::class.java).setup()
+        DeleteConfirmDialog("Delete file", "a.txt").show(controller.get().supportFragmentManager, "delete")
+        LockConfirmDialog("Lock this note?").show(controller.get().supportFragmentManager, "lock")
+        idle()
+        controller.recreate()
+        idle()
+        val fragments = controller.get().supportFragmentManager
+        assertTrue(fragments.findFragmentByTag("delete") is DeleteConfirmDialog)
+        assertTrue(fragments.findFragmentByTag("lock") is LockConfirmDialog)
+    }
+
+    @Test
     fun lockConfirmCancelDismissesWithoutConfirming() {
         var confirmed = 0
         val dialog = show(LockConfirmDialog("Lock this note?") { confirmed++ })
