@@ -128,11 +128,14 @@ public class LiveWallpaperService extends WallpaperService {
             if (canvas == null) {
                 return;
             }
-            drawFrame(canvas);
             try {
-                surfaceHolder.unlockCanvasAndPost(canvas);
-            } catch (Exception e) {
-                e.printStackTrace();
+                drawFrame(canvas);
+            } finally {
+                try {
+                    surfaceHolder.unlockCanvasAndPost(canvas);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
             }
         }
 
@@ -225,6 +228,7 @@ public class LiveWallpaperService extends WallpaperService {
         public void onDestroy() {
             super.onDestroy();
             this.created = false;
+            removeRefreshTask();
         }
 
         @Override // android.service.wallpaper.WallpaperService.Engine
@@ -410,6 +414,11 @@ public class LiveWallpaperService extends WallpaperService {
                 canvas.save();
                 float f = 40;
                 canvas.translate(0.0f, DisplayUtils.dp2px(f));
+                LottieDrawable previousBottom = this.bottomAnimation;
+                if (previousBottom != null) {
+                    previousBottom.removeAllUpdateListeners();
+                    previousBottom.clearComposition();
+                }
                 this.bottomAnimation = new LottieDrawable();
                 this.bottomAnimation.enableMergePathsForKitKatAndAbove(true);
                 this.bottomAnimation.setCallback(this);
@@ -459,8 +468,9 @@ public class LiveWallpaperService extends WallpaperService {
                     StringDecryptor.decrypt("");
                     return;
                 }
+                Canvas canvas = null;
                 try {
-                    Canvas canvas = surfaceHolder.lockCanvas();
+                    canvas = surfaceHolder.lockCanvas();
                     LiveWallpaperService.this.wallpaperBitmap = WallpaperBitmapProvider.getInstance().getCachedBitmap();
                     canvas.drawBitmap(LiveWallpaperService.this.wallpaperBitmap, 0.0f, 0.0f, (Paint) null);
                     LottieDrawable top = this.topAnimation;
@@ -477,9 +487,12 @@ public class LiveWallpaperService extends WallpaperService {
                         bottom.draw(canvas);
                         canvas.restore();
                     }
-                    this.holder.unlockCanvasAndPost(canvas);
                 } catch (Exception e) {
                     e.getMessage();
+                } finally {
+                    if (canvas != null) {
+                        surfaceHolder.unlockCanvasAndPost(canvas);
+                    }
                 }
             }
 
@@ -510,17 +523,20 @@ public class LiveWallpaperService extends WallpaperService {
                         if (canvas == null) {
                             return;
                         }
-                        if (LiveEngine.this.isPreview()) {
-                            StringDecryptor.decrypt("");
-                            StringDecryptor.decrypt("");
-                            drawCachedBackground(canvas);
-                            playBottomAnimation(canvas);
-                            playTopAnimation(canvas);
+                        try {
+                            if (LiveEngine.this.isPreview()) {
+                                StringDecryptor.decrypt("");
+                                StringDecryptor.decrypt("");
+                                drawCachedBackground(canvas);
+                                playBottomAnimation(canvas);
+                                playTopAnimation(canvas);
+                            }
+                            if (!LiveEngine.this.isPreview()) {
+                                LiveEngine.this.drawFrame(canvas);
+                            }
+                        } finally {
+                            this.holder.unlockCanvasAndPost(canvas);
                         }
-                        if (!LiveEngine.this.isPreview()) {
-                            LiveEngine.this.drawFrame(canvas);
-                        }
-                        this.holder.unlockCanvasAndPost(canvas);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -22,6 +22,7 @@ import com.airbnb.lottie.LottieDrawable
 import com.bellalix.template.module.launch.LaunchActivity
 import com.blankj.utilcode.util.Utils
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -38,7 +39,9 @@ import org.robolectric.util.ReflectionHelpers
 import unnamed.ActivityLauncher
 import unnamed.CompositionLoader
 import unnamed.WallpaperAnimator
+import unnamed.WallpaperBitmapProvider
 import java.time.Duration
+import java.util.concurrent.locks.ReentrantLock
 
 /** The system's surface for the wallpaper, drawn into a bitmap. */
 class ShotSurface(private val shot: Bitmap) : Surface() {
@@ -46,11 +49,13 @@ class ShotSurface(private val shot: Bitmap) : Surface() {
     override fun unlockCanvasAndPost(canvas: Canvas) {}
 }
 
-/** The phone's wallpaper image (Robolectric's own WallpaperManager shadow needs a later SDK's classes). */
+/** The phone's wallpaper image (Robolectric's own WallpaperManager shadow needs a later SDK's classes); none when [gone]. */
 @Implements(WallpaperManager::class)
 class PhoneWallpaper {
-    @Implementation fun getDrawable(): Drawable =
+    @Implementation fun getDrawable(): Drawable? = if (gone) null else
         BitmapDrawable(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) })
+
+    companion object { var gone = false }
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +71,7 @@ class LiveWallpaperServiceTest {
 
     /** Binds the service as the system does, gives its engine a surface and shows it. */
     private fun start(preview: Boolean) {
+        PhoneWallpaper.gone = false
         // Both keep the application of the test that set them first.
         Utils.init(RuntimeEnvironment.getApplication())
         ActivityLauncher.setup(RuntimeEnvironment.getApplication(), false)
@@ -149,6 +155,16 @@ class LiveWallpaperServiceTest {
         assertNotNull(ReflectionHelpers.getField<LottieDrawable>(template, "bottomAnimation"))
         val context = RuntimeEnvironment.getApplication()
         for (asset in listOf("wallpaper_top.json", "wallpaper_bottom.json")) assertNotNull(CompositionLoader.loadSync(context, asset).value)
+    }
+
+    @Test fun aMissingWallpaperLeavesTheSurfaceUnlocked() {
+        start(preview = true)
+        PhoneWallpaper.gone = true
+        ReflectionHelpers.setField(WallpaperBitmapProvider.instance, "bitmap", null)
+        val template = ReflectionHelpers.getField<Any>(engine, "templateView")
+        ReflectionHelpers.callInstanceMethod<Any>(template, "redrawFrame")
+        ReflectionHelpers.callInstanceMethod<Any>(template, "renderFrame")
+        assertFalse(ReflectionHelpers.getField<ReentrantLock>(engine.surfaceHolder, "mSurfaceLock").isLocked)
     }
 
     @Test fun animActivityRisesIconThenOpensTheApp() {
