@@ -191,14 +191,7 @@ public class SceneSdkWebFragment extends AbstractFragment {
                         // 处理回调
                         if (getUriCallback(SceneSdkWebFragment.this) != null || getUriArrayCallback(SceneSdkWebFragment.this) != null) {
                             if (u == null) {
-                                if (getUriCallback(SceneSdkWebFragment.this) != null) {
-                                    getUriCallback(SceneSdkWebFragment.this).onReceiveValue(null);
-                                }
-                                if (getUriArrayCallback(SceneSdkWebFragment.this) != null) {
-                                    getUriArrayCallback(SceneSdkWebFragment.this).onReceiveValue(null);
-                                }
-                                setUriCallback(SceneSdkWebFragment.this, null);
-                                setUriArrayCallback(SceneSdkWebFragment.this, null);
+                                clearCallbacks();
                                 if (67108864L > System.currentTimeMillis()) {
                                     System.out.println(StringDecryptor.decrypt(""));
                                 }
@@ -231,14 +224,7 @@ public class SceneSdkWebFragment extends AbstractFragment {
             // 用户取消等 - 通知消息中断
             try {
                 if (resultCode == Activity.RESULT_CANCELED) {
-                    if (uriCallback != null) {
-                        uriCallback.onReceiveValue(null);
-                    }
-                    if (uriArrayCallback != null) {
-                        uriArrayCallback.onReceiveValue(null);
-                    }
-                    uriCallback = null;
-                    uriArrayCallback = null;
+                    clearCallbacks();
                 }
             } catch (Exception e) {
             }
