@@ -3,12 +3,13 @@ package com.obredor.adjacen.web;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lornetix.aversio.R;
 
-import h.b.c.e;
 import h.h.b.f;
 
-public final class WebActivity extends e {
+public final class WebActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -16,7 +17,7 @@ public final class WebActivity extends e {
         // The layout must be set before the lookup below, or findViewById finds no view and
         // returns null.
         setContentView(R.layout.activity_web);
-        WebView webView = (WebView) findViewById(R.id.web);
+        WebView webView = findViewById(R.id.web);
         f.K(this, webView, false);
         // findViewById returns null when the layout has no view with this id; then nothing is
         // loaded instead of crashing.

@@ -3,12 +3,13 @@ package com.obredor.adjacen.web;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lornetix.aversio.R;
 
-import h.b.c.e;
 import h.h.b.f;
 
-public final class WebBeianActivity extends e {
+public final class WebBeianActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -16,7 +17,7 @@ public final class WebBeianActivity extends e {
         // Setting content first matters, since findViewById only searches the view hierarchy
         // already attached to this activity.
         setContentView(R.layout.activity_web);
-        WebView webView = (WebView) findViewById(R.id.web);
+        WebView webView = findViewById(R.id.web);
         f.K(this, webView, false);
         // Without a view carrying this id in the inflated layout, the lookup yields null and the
         // page load is skipped.

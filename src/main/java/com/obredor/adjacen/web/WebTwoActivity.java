@@ -3,12 +3,13 @@ package com.obredor.adjacen.web;
 import android.os.Bundle;
 import android.webkit.WebView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.lornetix.aversio.R;
 
-import h.b.c.e;
 import h.h.b.f;
 
-public final class WebTwoActivity extends e {
+public final class WebTwoActivity extends AppCompatActivity {
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -16,7 +17,7 @@ public final class WebTwoActivity extends e {
         // Must come before findViewById, because the lookup only sees views that setContentView
         // has already inflated into this activity.
         setContentView(R.layout.activity_web);
-        WebView webView = (WebView) findViewById(R.id.web);
+        WebView webView = findViewById(R.id.web);
         f.K(this, webView, false);
         // If the shared layout lacks this id, findViewById returns null, so the guard skips
         // loading rather than throwing.
