@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lornetix.aversio.R;
 
-import h.h.b.f;
+import h.h.b.WebViewSetup;
 
 public final class WebActivity extends AppCompatActivity {
 
@@ -18,7 +18,7 @@ public final class WebActivity extends AppCompatActivity {
         // returns null.
         setContentView(R.layout.activity_web);
         WebView webView = findViewById(R.id.web);
-        f.K(this, webView, false);
+        WebViewSetup.setUp(this, webView);
         // findViewById returns null when the layout has no view with this id; then nothing is
         // loaded instead of crashing.
         if (webView != null) {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lornetix.aversio.R;
 
-import h.h.b.f;
+import h.h.b.WebViewSetup;
 
 public final class WebBeianActivity extends AppCompatActivity {
 
@@ -18,7 +18,7 @@ public final class WebBeianActivity extends AppCompatActivity {
         // already attached to this activity.
         setContentView(R.layout.activity_web);
         WebView webView = findViewById(R.id.web);
-        f.K(this, webView, false);
+        WebViewSetup.setUp(this, webView);
         // Without a view carrying this id in the inflated layout, the lookup yields null and the
         // page load is skipped.
         if (webView != null) {

@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lornetix.aversio.R;
 
-import h.h.b.f;
+import h.h.b.WebViewSetup;
 
 public final class WebTwoActivity extends AppCompatActivity {
 
@@ -18,7 +18,7 @@ public final class WebTwoActivity extends AppCompatActivity {
         // has already inflated into this activity.
         setContentView(R.layout.activity_web);
         WebView webView = findViewById(R.id.web);
-        f.K(this, webView, false);
+        WebViewSetup.setUp(this, webView);
         // If the shared layout lacks this id, findViewById returns null, so the guard skips
         // loading rather than throwing.
         if (webView != null) {

@@ -6,12 +6,12 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 /** WebView set-up for the web pages. */
-public final class f {
-    private f() {
+public final class WebViewSetup {
+    private WebViewSetup() {
     }
 
-    /** Lets the page run its scripts and keeps its links inside the view; every caller passes false for z. */
-    public static void K(Activity activity, WebView webView, boolean z) {
+    /** Lets the page run its scripts and keeps its links inside the view. */
+    public static void setUp(Activity activity, WebView webView) {
         if (webView == null) {
             return;
         }
