@@ -1,5 +1,4 @@
-// Stand-in for ShapeView's ShapeDrawableBuilder (com.hjq.shape, not served), under the names the app
-// calls: m0 = setSolidColor, N = intoBackground.
+// Stand-in for ShapeView's ShapeDrawableBuilder (com.hjq.shape, not served): the members the app calls.
 package com.hjq.shape.builder;
 
 import android.graphics.drawable.GradientDrawable;
@@ -13,12 +12,12 @@ public class ShapeDrawableBuilder {
         this.view = view;
     }
 
-    public ShapeDrawableBuilder m0(int color) {
+    public ShapeDrawableBuilder setSolidColor(int color) {
         solidColor = color;
         return this;
     }
 
-    public void N() {
+    public void intoBackground() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(solidColor);
         view.setBackground(drawable);

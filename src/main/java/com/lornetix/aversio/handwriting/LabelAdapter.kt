@@ -15,18 +15,18 @@ class LabelAdapter(layoutResId: Int) :
 
         // 1. 设置基础背景
         slBg.shapeDrawableBuilder
-            .m0(Color.WHITE)
-            .N()
+            .setSolidColor(Color.WHITE)
+            .intoBackground()
 
         // 2. 设置文字颜色
-        holder.O(R.id.item_tv, holder.itemView.context.getColor(R.color.main_tab_color_selected))
+        holder.setTextColor(R.id.item_tv, holder.itemView.context.getColor(R.color.main_tab_color_selected))
 
         // 3. 如果是选中状态，重新设置背景和文字颜色
         if (item.selected) {
             slBg.shapeDrawableBuilder
-                .m0(holder.itemView.context.getColor(R.color.main_tab_color_selected))
-                .N()
-            holder.O(R.id.item_tv, Color.WHITE)
+                .setSolidColor(holder.itemView.context.getColor(R.color.main_tab_color_selected))
+                .intoBackground()
+            holder.setTextColor(R.id.item_tv, Color.WHITE)
         }
     }
 }
