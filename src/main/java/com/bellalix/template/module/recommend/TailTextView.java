@@ -52,23 +52,23 @@ public class TailTextView extends AppCompatTextView {
                 }
                 truncated = true;
                 // Shorten the last visible line so the colored tail text fits after it
-                final CharSequence text1 = getText().subSequence(0, lineStart);
+                final CharSequence headText = getText().subSequence(0, lineStart);
                 float tailTextWidth = getPaint().measureText(tailText);
-                final CharSequence text2;
+                final CharSequence lastLine;
                 if ("\n".equals(String.valueOf(getText().charAt(lineEnd - 1)))) {
-                    text2 = getText().subSequence(lineStart, lineEnd - 1);
+                    lastLine = getText().subSequence(lineStart, lineEnd - 1);
                 } else {
-                    text2 = getText().subSequence(lineStart, lineEnd);
+                    lastLine = getText().subSequence(lineStart, lineEnd);
                 }
                 int availWidth = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
-                CharSequence text3 = TextUtils.ellipsize(text2, getPaint(), availWidth - tailTextWidth, TextUtils.TruncateAt.END);
-                if (text3.length() <= 2 || text3 == text2) {
-                    text3 = text2;
+                CharSequence shortenedLine = TextUtils.ellipsize(lastLine, getPaint(), availWidth - tailTextWidth, TextUtils.TruncateAt.END);
+                if (shortenedLine.length() <= 2 || shortenedLine == lastLine) {
+                    shortenedLine = lastLine;
                 } else {
-                    text3 = text3.subSequence(0, text3.length() - 1);
+                    shortenedLine = shortenedLine.subSequence(0, shortenedLine.length() - 1);
                 }
-                SpannableStringBuilder stringBuilder = new SpannableStringBuilder(text1);
-                stringBuilder.append(text3).append(tailText);
+                SpannableStringBuilder stringBuilder = new SpannableStringBuilder(headText);
+                stringBuilder.append(shortenedLine).append(tailText);
                 stringBuilder.setSpan(new ForegroundColorSpan(Color.parseColor(StringDecryptor.decrypt(""))), stringBuilder.length() - tailText.length(), stringBuilder.length(), Spanned.SPAN_INCLUSIVE_INCLUSIVE);
                 setText(stringBuilder);
                 tailAdded = true;
