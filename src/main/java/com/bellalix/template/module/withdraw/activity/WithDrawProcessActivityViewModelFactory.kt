@@ -6,13 +6,13 @@ import androidx.lifecycle.ViewModelProvider
 import unnamed.StringDecryptor
 
 class WithDrawProcessActivityViewModelFactory(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<ViewModelProvider.Factory> {
 
     override fun invoke(): ViewModelProvider.Factory = getFactory()
 
     private fun getFactory(): ViewModelProvider.Factory{
-        val factory: ViewModelProvider.Factory = thisViewModels.defaultViewModelProviderFactory
+        val factory: ViewModelProvider.Factory = activity.defaultViewModelProviderFactory
         if (Build.BRAND == StringDecryptor.decrypt("") && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             println(StringDecryptor.decrypt(""))
         }

@@ -4,13 +4,12 @@ import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelStore
 
 class WithDrawProcessActivityViewModelStore(
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : Function0<ViewModelStore> {
 
     override fun invoke(): ViewModelStore = getStore()
 
     private fun getStore(): ViewModelStore {
-        val viewModelStore = thisViewModels.viewModelStore
-        return viewModelStore
+        return activity.viewModelStore
     }
 }
