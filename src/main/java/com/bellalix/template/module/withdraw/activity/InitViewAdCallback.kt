@@ -4,7 +4,7 @@ import unnamed.AdResult
 import unnamed.Logger
 import unnamed.StringDecryptor
 
-class InitViewAdCallback(private val activity: (WithDrawProcessActivity)) : Function2<Boolean, AdResult?, Unit>{
+class InitViewAdCallback(private val activity: WithDrawProcessActivity) : Function2<Boolean, AdResult?, Unit>{
     override fun invoke(isAdSuccess: Boolean, result: AdResult?) {
         if (isAdSuccess) {
             activity.getViewModel().refresh()

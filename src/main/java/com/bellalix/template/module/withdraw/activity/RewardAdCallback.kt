@@ -8,7 +8,7 @@ import unnamed.StringDecryptor
 class RewardAdCallback(
     private val onLoaded: (() -> Unit)?,
     private val activity: WithDrawProcessActivity,
-    private val container: (WithDrawProcessActivity),
+    private val container: WithDrawProcessActivity,
     private val callback: ((Boolean, AdResult?) -> Unit)?
 ) : AdLogListener() {
     override fun onAdLoaded() {

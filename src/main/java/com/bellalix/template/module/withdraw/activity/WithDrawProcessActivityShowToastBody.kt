@@ -1,6 +1,5 @@
 package com.bellalix.template.module.withdraw.activity
 
-import android.view.View
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.lifecycle.lifecycleScope
@@ -19,7 +18,7 @@ import unnamed.ToastUtil
 /**
  * 收益提升提示
  */
-suspend fun showToastBody(activity: WithDrawProcessActivity, info: EarnSpeedupInfo,) {
+suspend fun showToastBody(activity: WithDrawProcessActivity, info: EarnSpeedupInfo) {
     if (info.isWithdrawPop && ConfigManager.instance.getMode() == 3) {
         with(activity.getBinding() as ActivityWithdrawProcessBinding) {
             layoutRedPacket.root.show()
@@ -43,10 +42,10 @@ suspend fun showToastBody(activity: WithDrawProcessActivity, info: EarnSpeedupIn
             layoutEarnSpeedup.root.show()
             layoutEarnSpeedup.root.findViewById<TextView>(R.id.tv_red).text = info.rewardRedpacket.toString()
 
-            (layoutEarnSpeedup.root.findViewById<View>(R.id.lottie_red_packet) as LottieAnimationView).apply {
+            layoutEarnSpeedup.root.findViewById<LottieAnimationView>(R.id.lottie_red_packet).apply {
                 setAnimation(StringDecryptor.decrypt(""))
-                d(ToastAnimatorListener(activity, info))
-                v()
+                addAnimatorListener(ToastAnimatorListener(activity, info))
+                playAnimation()
             }
 
             ToastUtil.show(StringDecryptor.decrypt(""))
