@@ -140,38 +140,35 @@ public class LiveWallpaperService extends WallpaperService {
         }
 
         private void recreateTemplate() {
-            SurfaceViewTemplate surfaceViewTemplate = this.templateView;
-            if (surfaceViewTemplate != null) {
-                surfaceViewTemplate.detachAndCancel();
+            if (this.templateView != null) {
+                this.templateView.detachAndCancel();
                 this.templateView = null;
             }
             this.templateView = new SurfaceViewTemplate(this.context);
         }
 
         private void removeRefreshTask() {
-            Runnable runnable = this.refreshTask;
-            if (runnable != null) {
-                MainThreadPoster.removeCallbacks(runnable);
+            if (this.refreshTask != null) {
+                MainThreadPoster.removeCallbacks(this.refreshTask);
                 this.refreshTask = null;
             }
         }
 
         private void updateTemplate() {
-            SurfaceViewTemplate surfaceViewTemplate = this.templateView;
-            if (surfaceViewTemplate == null || !this.visible || this.destroyed) {
+            if (this.templateView == null || !this.visible || this.destroyed) {
                 return;
             }
-            surfaceViewTemplate.renderFrame();
+            this.templateView.renderFrame();
         }
 
         public void drawFrame(Canvas canvas) {
-            Paint paint = new Paint(1);
+            Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
             paint.reset();
             LiveWallpaperService.this.wallpaperBitmap = WallpaperBitmapProvider.getInstance().getLatestBitmap();
             if (LiveWallpaperService.this.wallpaperBitmap == null) {
                 LiveWallpaperService.this.wallpaperBitmap = ((BitmapDrawable) WallpaperManager.getInstance(LiveWallpaperService.this.getApplicationContext()).getDrawable()).getBitmap();
             }
-            canvas.drawBitmap(LiveWallpaperService.this.wallpaperBitmap, 0.0f, 0.0f, (Paint) null);
+            canvas.drawBitmap(LiveWallpaperService.this.wallpaperBitmap, 0.0f, 0.0f, null);
             WallpaperConfig wallpaperConfig = WallpaperConfig.INSTANCE;
             if (wallpaperConfig.isTopBarEnabled()) {
                 if (this.topBitmap == null) {
@@ -182,9 +179,7 @@ public class LiveWallpaperService extends WallpaperService {
                 if (wallpaperConfig.shouldReportTopBarShown()) {
                     AnalyticsTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
                 }
-                Bitmap bitmap = this.topBitmap;
-                Rect rect = this.topRect;
-                canvas.drawBitmap(bitmap, rect.left, rect.top, (Paint) null);
+                canvas.drawBitmap(this.topBitmap, this.topRect.left, this.topRect.top, null);
                 wallpaperConfig.onTopBarShown();
                 if (this.refreshTask == null && DisplayUtils.isScreenOn(this.context)) {
                     this.refreshTask = () -> refreshWallpaper();
@@ -196,8 +191,7 @@ public class LiveWallpaperService extends WallpaperService {
             if (wallpaperConfig.isPushIconEnabled()) {
                 StringDecryptor.decrypt("");
                 Bitmap pushIcon = LiveWallpaperService.decodeScaledResourceFor(LiveWallpaperService.this, R.drawable.icon_wecheat_push, 52);
-                Rect pushRect = this.pushIconRect;
-                canvas.drawBitmap(pushIcon, pushRect.left, pushRect.top, paint);
+                canvas.drawBitmap(pushIcon, this.pushIconRect.left, this.pushIconRect.top, paint);
                 if (!TimeRangeUtils.isSameDay(LiveWallpaperService.getLastShownTime(), System.currentTimeMillis())) {
                     LiveWallpaperService.recordShownTime();
                     AnalyticsTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
@@ -253,14 +247,14 @@ public class LiveWallpaperService extends WallpaperService {
                 return;
             }
             int actionMasked = motionEvent.getActionMasked();
-            if (actionMasked == 0) {
+            if (actionMasked == MotionEvent.ACTION_DOWN) {
                 this.touchDownY = motionEvent.getY();
                 this.touchOnPushIcon = isTouchInside(motionEvent, this.pushIconRect);
                 if (WallpaperConfig.INSTANCE.isAnimationEnabled()) {
                     updateTemplate();
                 }
             }
-            if (actionMasked == 2 && this.touchOnPushIcon) {
+            if (actionMasked == MotionEvent.ACTION_MOVE && this.touchOnPushIcon) {
                 float deltaY = motionEvent.getY() - this.touchDownY;
                 int height = this.pushIconRect.height();
                 int newTop = (int) motionEvent.getY();
@@ -292,14 +286,14 @@ public class LiveWallpaperService extends WallpaperService {
                     motionEvent.getX();
                 }
             }
-            if (actionMasked == 1) {
+            if (actionMasked == MotionEvent.ACTION_UP) {
                 if (isTouchInside(motionEvent, this.pushIconRect) && !this.dragging) {
                     try {
                         Intent intent = new Intent(StringDecryptor.decrypt(""));
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.addCategory(StringDecryptor.decrypt(""));
                         intent.putExtra(StringDecryptor.decrypt(""), true);
-                        intent.putExtra(StringDecryptor.decrypt(""), Float.valueOf(this.pushIconRect.centerY()).floatValue() - DisplayUtils.dp2px(52.0f));
+                        intent.putExtra(StringDecryptor.decrypt(""), (float) this.pushIconRect.centerY() - DisplayUtils.dp2px(52.0f));
                         intent.setComponent(new ComponentName(LiveWallpaperService.this.getApplicationContext(), WallPaperAnimActivity.class));
                         WallpaperConfig wallpaperConfig = WallpaperConfig.INSTANCE;
                         if (wallpaperConfig.isPushIconEnabled()) {
@@ -315,7 +309,7 @@ public class LiveWallpaperService extends WallpaperService {
                         }
                     } catch (Exception e) {
                         Intent intent = new Intent();
-                        intent.setFlags(268468224);
+                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                         intent.setAction(StringDecryptor.decrypt(""));
                         intent.setData(Uri.parse(StringDecryptor.decrypt("")));
                         LiveWallpaperService.this.startActivity(intent);
@@ -342,7 +336,7 @@ public class LiveWallpaperService extends WallpaperService {
                     StringDecryptor.decrypt("");
                     StringDecryptor.decrypt("");
                     Intent intent = new Intent(StringDecryptor.decrypt(""));
-                    intent.setFlags(268468224);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     intent.addCategory(StringDecryptor.decrypt(""));
                     intent.putExtra(StringDecryptor.decrypt(""), true);
                     intent.setComponent(new ComponentName(LiveWallpaperService.this.getApplicationContext(), PlayerHelper.Companion.getInstance().getLaunchActivityClass()));
@@ -386,18 +380,13 @@ public class LiveWallpaperService extends WallpaperService {
             int width = this.topBitmap.getWidth();
             int height = this.topBitmap.getHeight();
             this.topRect.left = 0;
-            Rect rect = this.topRect;
-            rect.right = rect.left + width;
+            this.topRect.right = this.topRect.left + width;
             this.topRect.top = (screenHeight - height) - DisplayUtils.dp2px(150.0f);
             this.topRect.bottom = this.topRect.top + height;
-            Rect closeArea = this.closeRect;
-            Rect topArea = this.topRect;
-            closeArea.right = topArea.right;
-            closeArea.left = topArea.right - DisplayUtils.dp2px(30.0f);
-            Rect closeBounds = this.closeRect;
-            Rect topBounds = this.topRect;
-            closeBounds.top = topBounds.top;
-            closeBounds.bottom = topBounds.top + DisplayUtils.dp2px(30.0f);
+            this.closeRect.right = this.topRect.right;
+            this.closeRect.left = this.topRect.right - DisplayUtils.dp2px(30.0f);
+            this.closeRect.top = this.topRect.top;
+            this.closeRect.bottom = this.topRect.top + DisplayUtils.dp2px(30.0f);
         }
 
         public class SurfaceViewTemplate extends SurfaceView implements SurfaceHolder.Callback {
@@ -412,8 +401,7 @@ public class LiveWallpaperService extends WallpaperService {
 
             private void playBottomAnimation(Canvas canvas) {
                 canvas.save();
-                float f = 40;
-                canvas.translate(0.0f, DisplayUtils.dp2px(f));
+                canvas.translate(0.0f, DisplayUtils.dp2px(40.0f));
                 LottieDrawable previousBottom = this.bottomAnimation;
                 if (previousBottom != null) {
                     previousBottom.removeAllUpdateListeners();
@@ -425,7 +413,7 @@ public class LiveWallpaperService extends WallpaperService {
                 this.bottomAnimation.setScale(0.5f);
                 this.bottomAnimation.setBounds(0, 0, ScreenUtils.getScreenWidth(), ScreenUtils.getScreenHeight());
                 this.bottomAnimation.setComposition(CompositionLoader.loadSync(getContext(), StringDecryptor.decrypt("")).getValue());
-                this.bottomAnimation.setRepeatCount(-1);
+                this.bottomAnimation.setRepeatCount(LottieDrawable.INFINITE);
                 canvas.translate(ScreenUtils.getScreenWidth() / 2, ScreenUtils.getScreenHeight() - (this.bottomAnimation.getIntrinsicHeight() * 2));
                 this.bottomAnimation.draw(canvas);
                 canvas.restore();
@@ -434,11 +422,9 @@ public class LiveWallpaperService extends WallpaperService {
 
             private void playTopAnimation(Canvas canvas) {
                 canvas.save();
-                float f = 40;
-                canvas.translate(0.0f, DisplayUtils.dp2px(f));
-                LottieDrawable previous = this.topAnimation;
-                if (previous != null) {
-                    previous.removeAllUpdateListeners();
+                canvas.translate(0.0f, DisplayUtils.dp2px(40.0f));
+                if (this.topAnimation != null) {
+                    this.topAnimation.removeAllUpdateListeners();
                     this.topAnimation.clearComposition();
                     this.topAnimation = null;
                 }
@@ -447,7 +433,7 @@ public class LiveWallpaperService extends WallpaperService {
                 this.topAnimation.setCallback(this);
                 this.topAnimation.setScale(0.5f);
                 this.topAnimation.setComposition(CompositionLoader.loadSync(getContext(), StringDecryptor.decrypt("")).getValue());
-                this.topAnimation.setRepeatCount(-1);
+                this.topAnimation.setRepeatCount(LottieDrawable.INFINITE);
                 this.topAnimation.addAnimatorUpdateListener(animator -> onTopAnimationUpdate(animator));
                 this.topAnimation.draw(canvas);
                 canvas.restore();
@@ -472,7 +458,7 @@ public class LiveWallpaperService extends WallpaperService {
                 try {
                     canvas = surfaceHolder.lockCanvas();
                     LiveWallpaperService.this.wallpaperBitmap = WallpaperBitmapProvider.getInstance().getCachedBitmap();
-                    canvas.drawBitmap(LiveWallpaperService.this.wallpaperBitmap, 0.0f, 0.0f, (Paint) null);
+                    canvas.drawBitmap(LiveWallpaperService.this.wallpaperBitmap, 0.0f, 0.0f, null);
                     LottieDrawable top = this.topAnimation;
                     if (top != null) {
                         canvas.save();
@@ -559,15 +545,13 @@ public class LiveWallpaperService extends WallpaperService {
             @Override // android.view.SurfaceHolder.Callback
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 this.destroyed = true;
-                LottieDrawable bottom = this.bottomAnimation;
-                if (bottom != null) {
-                    bottom.removeAllUpdateListeners();
+                if (this.bottomAnimation != null) {
+                    this.bottomAnimation.removeAllUpdateListeners();
                     this.bottomAnimation.clearComposition();
                     this.bottomAnimation = null;
                 }
-                LottieDrawable top = this.topAnimation;
-                if (top != null) {
-                    top.removeAllUpdateListeners();
+                if (this.topAnimation != null) {
+                    this.topAnimation.removeAllUpdateListeners();
                     this.topAnimation.clearComposition();
                     this.topAnimation = null;
                 }
@@ -580,7 +564,7 @@ public class LiveWallpaperService extends WallpaperService {
 
             private void drawCachedBackground(Canvas canvas) {
                 LiveWallpaperService.this.wallpaperBitmap = WallpaperBitmapProvider.getInstance().getCachedBitmap();
-                canvas.drawBitmap(LiveWallpaperService.this.wallpaperBitmap, 0.0f, 0.0f, (Paint) null);
+                canvas.drawBitmap(LiveWallpaperService.this.wallpaperBitmap, 0.0f, 0.0f, null);
             }
         }
 
