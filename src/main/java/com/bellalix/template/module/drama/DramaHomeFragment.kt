@@ -76,12 +76,12 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
     private var logTag = StringDecryptor.decrypt("")
 
-    private var splashAdHandler: XYAdHandler? = null
+    private var interstitialAdHandler: XYAdHandler? = null
     private var rewardAdHandler: XYAdHandler? = null
     private var rotateAnimator: ObjectAnimator? = null
     private var guideController: GuideController? = null
     private var expanded = false
-    private var requested = false
+    private var dailyRewardHandled = false
 
     companion object {
         fun newInstance() = DramaHomeFragment()
@@ -126,7 +126,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             StringDecryptor.decrypt("")
             StringDecryptor.decrypt("")
             if (records.size > 0) {
-                (records[0] as? NewDramaTabDramaBean.RecordsBean)?.let { firstItem: NewDramaTabDramaBean.RecordsBean ->
+                records[0]?.let { firstItem: NewDramaTabDramaBean.RecordsBean ->
                     AnalyticsTracker2.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), firstItem.title)
                     AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, firstItem.title)
                     DramaDetailActivity.startBySourceId(
@@ -150,9 +150,9 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             }
         }
 
-        dramaHomeViewModel.getCategoryList().observe(this) { spData ->
-            if (spData == null) return@observe
-            categories = spData
+        dramaHomeViewModel.getCategoryList().observe(this) { categoryList ->
+            if (categoryList == null) return@observe
+            categories = categoryList
 
             initPager()
             initLabelList()
@@ -188,7 +188,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             withDrawViewModel.refreshUserInfo()
         }
 
-        EventHub.observeString(StringDecryptor.decrypt(""), this) { nextstep ->
+        EventHub.observeString(StringDecryptor.decrypt(""), this) { _ ->
             StringDecryptor.decrypt("")
             StringDecryptor.decrypt("") + logTag
             if (DramaSettings.isAutoOpenCashPage() && DramaSettings.getCashPageOpenCount() < 2) {
@@ -203,7 +203,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
         withDrawViewModel.loadWalletInfo()
 
-        EventHub.observeString(StringDecryptor.decrypt(""), this) { cash ->
+        EventHub.observeString(StringDecryptor.decrypt(""), this) { _ ->
             LogUtils.e(StringDecryptor.decrypt("") + logTag)
             if (DramaSettings.isWithdrawEnabled()) {
                 AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
@@ -211,9 +211,9 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             }
         }
 
-        EventHub.observeInt(StringDecryptor.decrypt(""), this) { width ->
+        EventHub.observeInt(StringDecryptor.decrypt(""), this) { visible ->
             LogUtils.e(StringDecryptor.decrypt("") + logTag)
-            if (width == 1) {
+            if (visible == 1) {
                 showView(binding.lotteryFloat.root)
                 startRotation(binding.lotteryFloat.rotateImage)
             } else {
@@ -222,7 +222,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             }
         }
 
-        innerViewModel.getRandomWithdraw().observe(this) { result ->
+        innerViewModel.getRandomWithdraw().observe(this) { _ ->
             if (PreferenceStore.getInt(StringDecryptor.decrypt("")) == 2) {
                 showAdThen {
                     openCashPage()
@@ -276,8 +276,8 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         withDrawViewModel.refreshUserInfo()
         lotteryViewModel.loadLotteryInfo()
 
-        val tag = StringDecryptor.decrypt("")
-        if (PreferenceStore.getBoolean(tag, false)) {
+        val featureKey = StringDecryptor.decrypt("")
+        if (PreferenceStore.getBoolean(featureKey, false)) {
             showView(binding.featureView)
         } else {
             hideView(binding.featureView)
@@ -323,7 +323,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        splashAdHandler?.M()
+        interstitialAdHandler?.M()
         stopRotation()
     }
 
@@ -384,7 +384,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 override fun onPageScrollStateChanged(state: Int) {
                     super.onPageScrollStateChanged(state)
-                    if (state == 0) {
+                    if (state == ViewPager2.SCROLL_STATE_IDLE) {
                         currentPosition = binding.viewPager.currentItem
                         for (i in categories.indices) {
                             categories[i].setSelect(false)
@@ -412,7 +412,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             }
         })
         val layoutManager = LinearLayoutManager(context)
-        layoutManager.orientation = 0
+        layoutManager.orientation = LinearLayoutManager.HORIZONTAL
         val spacing = resources.getDimension(R.dimen.base_dp_8).toInt()
         val decoration = object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -483,10 +483,10 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         if (!AbServiceMgr.isAutoCashPageEnabled() && DramaSettings.getActiveDays() <= 1) {
             return
         }
-        if (requested) {
+        if (dailyRewardHandled) {
             return
         }
-        requested = true
+        dailyRewardHandled = true
         WebPageLauncher.open(
             requireContext(),
             UrlBuilder.buildUrl(StringDecryptor.decrypt("")),
@@ -497,10 +497,9 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             false
         )
 
-        val userSettings = DramaSettings
-        userSettings.setCashPageOpenCount(userSettings.getCashPageOpenCount() + 1)
+        DramaSettings.setCashPageOpenCount(DramaSettings.getCashPageOpenCount() + 1)
 
-        if (userSettings.shouldReportCashPage()) {
+        if (DramaSettings.shouldReportCashPage()) {
             AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         }
     }
@@ -508,18 +507,18 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     private fun loadInterstitialAd() {
         val adRequest = XYAdRequest(StringDecryptor.decrypt(""))
         val activity = ActivityUtils.getTopActivity() ?: return
-        splashAdHandler = XYAdHandler(activity, adRequest, AdParams(), object : AdLogListener() {
+        interstitialAdHandler = XYAdHandler(activity, adRequest, AdParams(), object : AdLogListener() {
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                splashAdHandler?.v1(activity)
+                interstitialAdHandler?.v1(activity)
             }
 
             override fun onAdClosed() {
                 super.onAdClosed()
             }
         })
-        splashAdHandler?.X0()
-        splashAdHandler?.trackMGet()
+        interstitialAdHandler?.X0()
+        interstitialAdHandler?.trackMGet()
         DramaSettings.setInterstitialShown(true)
     }
 

@@ -66,8 +66,8 @@ class FunFloatView @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     fun setCanAnim(canAnim: Boolean) {
         this.canAnim = canAnim
-        val a = animator ?: return
-        if (!canAnim) a.pause() else if (a.isPaused) a.resume() else if (!a.isStarted) a.start()
+        val bobbing = animator ?: return
+        if (!canAnim) bobbing.pause() else if (bobbing.isPaused) bobbing.resume() else if (!bobbing.isStarted) bobbing.start()
     }
 }
 
