@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * Supplies the activity's default factory lazily, read when invoked rather than at construction.
  */
-class SpecialViewModelFactory3(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
+class ActivityFactoryProvider(private val activity: ComponentActivity) : () -> ViewModelProvider.Factory {
     override fun invoke() = activity.defaultViewModelProviderFactory
 }

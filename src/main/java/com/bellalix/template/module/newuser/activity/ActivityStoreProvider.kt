@@ -6,6 +6,6 @@ import androidx.lifecycle.ViewModelStore
 /**
  * Returns the activity's own store, so view models share its lifetime.
  */
-class SpecialViewModelStore4(private val activity: ComponentActivity) : () -> ViewModelStore {
+class ActivityStoreProvider(private val activity: ComponentActivity) : () -> ViewModelStore {
     override fun invoke() = activity.viewModelStore
 }
