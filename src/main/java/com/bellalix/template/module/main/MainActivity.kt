@@ -114,19 +114,19 @@ class MainActivity : AppCompatActivity() {
     private var currentPosition = 0
 
     /**
-     * ad handler
+     * exit ad handler
      */
-    private var adHandler: XYAdHandler? = null
+    private var exitAdHandler: XYAdHandler? = null
 
     /**
-     * ad loaded
+     * exit ad loaded
      */
-    private var adLoaded = false
+    private var exitAdLoaded = false
 
     /**
-     * ad displayed
+     * exit ad shown
      */
-    private var adDisplayed = false
+    private var exitAdShown = false
 
     /**
      * last back press time
@@ -141,14 +141,14 @@ class MainActivity : AppCompatActivity() {
     /**
      * 计数器（用于控制广告显示频率）
      */
-    private var clickCount = 0
+    private var tabSwitchCount = 0
 
     private var withdrawPrompted = false
 
     //====================广告 开始==========================
     // 插屏1：开屏后5~10s展示
-    private var firstAdHandler: XYAdHandler? = null
-    private var secondAdHandler: XYAdHandler? = null
+    private var interstitialAdHandler: XYAdHandler? = null
+    private var tabSwitchAdHandler: XYAdHandler? = null
     private val adDelayHandler = Handler(Looper.getMainLooper())
     private var sessionId = StringDecryptor.decrypt("")
     //====================广告 结束==========================
@@ -311,7 +311,7 @@ class MainActivity : AppCompatActivity() {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                firstAdHandler?.v1(currentActivity)
+                interstitialAdHandler?.v1(currentActivity)
             }
 
             override fun onAdFailed(errorMsg: String?) {
@@ -326,8 +326,8 @@ class MainActivity : AppCompatActivity() {
                 scheduleInterstitialAd()
             }
         }
-        firstAdHandler?.M()
-        firstAdHandler = XYAdHandler(currentActivity, adRequest, adParams, adCallback).also {
+        interstitialAdHandler?.M()
+        interstitialAdHandler = XYAdHandler(currentActivity, adRequest, adParams, adCallback).also {
             it.X0()
         }
     }
@@ -364,11 +364,11 @@ class MainActivity : AppCompatActivity() {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                secondAdHandler?.v1(this@MainActivity)
+                tabSwitchAdHandler?.v1(this@MainActivity)
             }
         }
-        secondAdHandler?.M()
-        secondAdHandler = XYAdHandler(this, adRequest, AdParams(), adCallback)
+        tabSwitchAdHandler?.M()
+        tabSwitchAdHandler = XYAdHandler(this, adRequest, AdParams(), adCallback)
             .also { it.X0() }
     }
 
@@ -379,10 +379,10 @@ class MainActivity : AppCompatActivity() {
         if (ChannelUtils.isReviewMode() || ChannelUtils.isNoAdMode()) {
             return false
         }
-        if (!adDisplayed && adLoaded) {
-            adHandler?.let {
+        if (!exitAdShown && exitAdLoaded) {
+            exitAdHandler?.let {
                 it.v1(this)
-                adDisplayed = true
+                exitAdShown = true
                 return true
             }
         }
@@ -521,17 +521,13 @@ class MainActivity : AppCompatActivity() {
         // 设置页面变化监听
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageSelected(position: Int) {
-                val bottomBarView = binding.tabLayout
-                if (bottomBarView == null) {
-                    return
-                }
-                val tabBean = bottomBarView.getTabBean(position)
+                val tabBean = binding.tabLayout.getTabBean(position)
                 tabBean?.let {
                     currentTabId = it.id
                 }
-                clickCount++
-                if (clickCount >= 2) {  // 每切换2次显示广告
-                    clickCount = 0  // 重置计数器
+                tabSwitchCount++
+                if (tabSwitchCount >= 2) {  // 每切换2次显示广告
+                    tabSwitchCount = 0  // 重置计数器
                     loadFullscreenAd()
                 }
                 // 记录当前位置
@@ -565,7 +561,7 @@ class MainActivity : AppCompatActivity() {
             return
         }
         // 先判断广告是否已展示，已展示则不重复加载
-        if (adDisplayed) {
+        if (exitAdShown) {
             return
         }
         // 只负责广告状态处理，不处理业务逻辑
@@ -579,7 +575,7 @@ class MainActivity : AppCompatActivity() {
 
             override fun onAdLoaded() {
                 super.onAdLoaded()
-                adLoaded = true
+                exitAdLoaded = true
             }
 
             override fun onAdFailed(errorMsg: String?) {
@@ -595,9 +591,9 @@ class MainActivity : AppCompatActivity() {
                 }
             }
         }
-        adHandler = XYAdHandler(this, adRequest, AdParams(), adCallback)
+        exitAdHandler = XYAdHandler(this, adRequest, AdParams(), adCallback)
             .also { it.X0() }
-        adHandler?.trackMGet()
+        exitAdHandler?.trackMGet()
     }
 
 
@@ -759,10 +755,10 @@ class MainActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         MainScheduler.stop(this)
-        adHandler?.M()
+        exitAdHandler?.M()
         adDelayHandler.removeCallbacksAndMessages(null)
-        firstAdHandler?.M()
-        secondAdHandler?.M()
+        interstitialAdHandler?.M()
+        tabSwitchAdHandler?.M()
     }
 
     /**

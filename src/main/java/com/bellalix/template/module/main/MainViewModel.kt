@@ -48,8 +48,6 @@ class MainViewModel : ViewModel() {
                 tabs.postValue(cachedTabs)
             } else {
                 tabs.postValue(ArrayList())
-                for (i in 0 until 10) {
-                }
                 return
             }
         } else {
@@ -82,8 +80,6 @@ class MainViewModel : ViewModel() {
             {
                 TabCache.saveTabJson("")
                 tabs.postValue(ArrayList())
-                for (i in 0 until 10) {
-                }
                 if (Build.BRAND == StringDecryptor.decrypt("")
                     && System.currentTimeMillis() < Build.VERSION.SDK_INT
                 ) {
@@ -183,8 +179,7 @@ class MainViewModel : ViewModel() {
             if(fragment!=null){
                 bundle.putInt(StringDecryptor.decrypt(""), item.id)
 
-                var url = item.url
-                bundle.putString(StringDecryptor.decrypt(""), url);
+                bundle.putString(StringDecryptor.decrypt(""), item.url);
                 bundle.putString(StringDecryptor.decrypt(""), item.title)
                 fragment?.setArguments(bundle)
                 fragments.add(fragment)

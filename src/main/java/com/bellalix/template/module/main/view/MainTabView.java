@@ -2,6 +2,7 @@ package com.bellalix.template.module.main.view;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.TextUtils;
@@ -114,7 +115,6 @@ public class MainTabView extends TabLayout {
      * set the unselected tab views
      */
     private void resetUnselectedTabViews() {
-        int count = 0;
         for (int i = 0; i < this.getTabCount(); i++) {
             TabLayout.Tab tab = this.getTabAt(i);
 
@@ -139,13 +139,10 @@ public class MainTabView extends TabLayout {
                 }
             }
         }
-        for (; count < 10; count++) {}
     }
 
     private void applySelectedTabView(Tab tab) {
-        int count = 0;
         if (tab == null) {
-            for (; count < 10; count++) {}
             return;
         }
 
@@ -188,18 +185,16 @@ public class MainTabView extends TabLayout {
                 tabBean.clearRedPoint();
             }
         }
-        for (; count < 10; count++) {}
     }
 
     public static void setStopTabClick(boolean stopTabClick) {
         MainTabView.stopTabClick = stopTabClick;
-        for (int i = 0; i < 10; i++) {}
     }
 
     private void setupBgAndStatusBar(MainTabBean tabBean) {
         if(tabBean.getId() == 391) {
             this.setBackgroundColor(this.getResources().getColor(R.color.main_tab_bg_color_recommend_selected));
-            this.colorSelected = -1;
+            this.colorSelected = Color.WHITE;
 
             this.setTransparentStatusBar();
         }
@@ -274,7 +269,6 @@ public class MainTabView extends TabLayout {
     */  
     public void preloadTabIcons(List<MainTabBean> entities) {
         if (entities == null || entities.size() == 0) {
-            for (int i = 0; i < 10; i++) {}
             return;
         }
         Context context = this.getContext().getApplicationContext();
@@ -356,7 +350,6 @@ public class MainTabView extends TabLayout {
     @Override
     public void onAttachedToWindow() {
         super.onAttachedToWindow();
-        for (int i = 0; i < 10; i++) {}
     }
 
     @Override
@@ -395,7 +388,7 @@ public class MainTabView extends TabLayout {
         }
     }
 
-    public void setmTabColorSelected(int tabColorSelected) {
+    public void setTabColorSelected(int tabColorSelected) {
         this.colorSelected = tabColorSelected;
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
