@@ -16,7 +16,6 @@ import com.telravik.tool.base.fragment.AbstractFragment;
 import com.bellalix.template.R;
 import com.bellalix.template.databinding.FragmentFuliWrapperBinding;
 import com.tools.base.web.CustomWebInterface;
-import com.xiang.yun.component.views.ObservableWebView;
 import com.xiang.yun.major.adcore.web.XYSdkWebFragment;
 import com.xiang.yun.major.adcore.web.XYSdkWebView;
 
@@ -65,8 +64,8 @@ public class FuLiFragment extends AbstractFragment {
             webView = (XYSdkWebView) webFragment.findViewById(R.id.sign_fuli_webview);
             // 设置 自定义桥接
             if (webView != null) {
-                DWebView oweb = (ObservableWebView) webView.getWebView();
-                oweb.addJavascriptInterface(new CustomWebInterface(getContext(), oweb));
+                DWebView bridgeWebView = webView.getWebView();
+                bridgeWebView.addJavascriptInterface(new CustomWebInterface(getContext(), bridgeWebView));
             }
         }
     }
@@ -77,7 +76,6 @@ public class FuLiFragment extends AbstractFragment {
             argument = getArguments().getString(StringDecryptor.decrypt(""), "");
             url = getArguments().getString(StringDecryptor.decrypt(""));
         }
-        for (int i = 0; i < 10; i++) {}
     }
 
     @Override
@@ -134,12 +132,10 @@ public class FuLiFragment extends AbstractFragment {
     @Override
     public void onResume() {
         super.onResume();
-        for (int i = 0; i < 10; i++) {}
     }
 
     public FragmentFuliWrapperBinding inflateBinding(@NonNull LayoutInflater inflater, ViewGroup container) {
         FragmentFuliWrapperBinding binding = FragmentFuliWrapperBinding.inflate(inflater);
-        for (int i = 0; i < 10; i++) {}
         return binding;
     }
 

@@ -23,7 +23,6 @@ import com.telravik.tool.base.fragment.AbstractFragment;
 import com.bellalix.template.R;
 import com.bellalix.template.databinding.FragmentFuliWrapperBinding;
 import com.tools.base.web.CustomWebInterface;
-import com.xiang.yun.component.views.ObservableWebView;
 import com.xiang.yun.major.adcore.web.XYSdkWebFragment;
 import com.xiang.yun.major.adcore.web.XYSdkWebView;
 
@@ -75,9 +74,9 @@ public class SceneSdkWebFragment extends AbstractFragment {
             webView = (XYSdkWebView) webFragment.findViewById(R.id.sign_fuli_webview);
             // 设置 自定义桥接
             if (webView != null) {
-                DWebView oweb = (ObservableWebView) webView.getWebView();
+                DWebView bridgeWebView = webView.getWebView();
                 // web 桥接
-                oweb.addJavascriptInterface(new CustomWebInterface(getContext(), oweb));
+                bridgeWebView.addJavascriptInterface(new CustomWebInterface(getContext(), bridgeWebView));
                 // web 文件
                 webView.setFileChooserCallBack(new WebFileChooser.FileChooserCallBack() {
                     @Override
@@ -160,7 +159,6 @@ public class SceneSdkWebFragment extends AbstractFragment {
             // 存在可见 且就绪 才会进入添加
             attachWebFragment();
         }
-        for (int i = 0; i < 10; i++) {}
     }
 
     /**
@@ -175,22 +173,22 @@ public class SceneSdkWebFragment extends AbstractFragment {
                 @Override
                 public void run() {
                     try {
-                        Uri u = null;
+                        Uri imageUri = null;
                         if (data.getData() != null) {
                             String imagePath = ImageUtils.getFilePath(requireContext(), data.getData());
                             if (imagePath != null) {
-                                Bitmap bt = ImageUtils.decodeSampledBitmap(imagePath, 1280, 1280);
-                                if (bt != null) {
-                                    ByteArrayOutputStream bos = new ByteArrayOutputStream();
-                                    bt.compress(Bitmap.CompressFormat.JPEG, 80, bos);
-                                    String interImage = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bt, StringDecryptor.decrypt("") + System.currentTimeMillis(), null);
-                                    u = Uri.parse(interImage);
+                                Bitmap bitmap = ImageUtils.decodeSampledBitmap(imagePath, 1280, 1280);
+                                if (bitmap != null) {
+                                    ByteArrayOutputStream jpegStream = new ByteArrayOutputStream();
+                                    bitmap.compress(Bitmap.CompressFormat.JPEG, 80, jpegStream);
+                                    String insertedImageUrl = MediaStore.Images.Media.insertImage(requireActivity().getContentResolver(), bitmap, StringDecryptor.decrypt("") + System.currentTimeMillis(), null);
+                                    imageUri = Uri.parse(insertedImageUrl);
                                 }
                             }
                         }
                         // 处理回调
                         if (getUriCallback(SceneSdkWebFragment.this) != null || getUriArrayCallback(SceneSdkWebFragment.this) != null) {
-                            if (u == null) {
+                            if (imageUri == null) {
                                 clearCallbacks();
                                 if (67108864L > System.currentTimeMillis()) {
                                     System.out.println(StringDecryptor.decrypt(""));
@@ -198,10 +196,10 @@ public class SceneSdkWebFragment extends AbstractFragment {
                                 return;
                             } else {
                                 if (getUriCallback(SceneSdkWebFragment.this) != null) {
-                                    getUriCallback(SceneSdkWebFragment.this).onReceiveValue(u);
+                                    getUriCallback(SceneSdkWebFragment.this).onReceiveValue(imageUri);
                                     setUriCallback(SceneSdkWebFragment.this, null);
                                 } else {
-                                    getUriArrayCallback(SceneSdkWebFragment.this).onReceiveValue(new Uri[]{u});
+                                    getUriArrayCallback(SceneSdkWebFragment.this).onReceiveValue(new Uri[]{imageUri});
                                     setUriArrayCallback(SceneSdkWebFragment.this, null);
                                 }
                             }
@@ -212,7 +210,7 @@ public class SceneSdkWebFragment extends AbstractFragment {
                             }
                             return;
                         }
-                    } catch (Exception ign) {
+                    } catch (Exception ignored) {
                         clearCallbacks();
                     }
                     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -339,7 +337,6 @@ public class SceneSdkWebFragment extends AbstractFragment {
             @Override
             public void run() {
                 onPermissionDenied(SceneSdkWebFragment.this);
-                for (int i = 0; i < 10; i++) {}
             }
         });
         if (67108864L > System.currentTimeMillis()) {

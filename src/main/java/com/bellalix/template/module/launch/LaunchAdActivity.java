@@ -29,7 +29,7 @@ public class LaunchAdActivity extends AppCompatActivity {
     public StartupView startupView;
 
     private void clearSplashContainer() {
-        FrameLayout container = (FrameLayout) findViewById(R.id.fl_splash_container);
+        FrameLayout container = findViewById(R.id.fl_splash_container);
         if (container != null) {
             container.clearAnimation();
             container.removeAllViews();
@@ -37,10 +37,10 @@ public class LaunchAdActivity extends AppCompatActivity {
     }
 
     private void loadAd(final Runnable onDone) {
-        AdParams bean = new AdParams();
-        FrameLayout container = (FrameLayout) findViewById(R.id.fl_splash_container);
-        bean.setAdContainer(container);
-        adHandler = new XYAdHandler(this, new XYAdRequest(StringDecryptor.decrypt("")), bean, new AdLogListener() {
+        AdParams params = new AdParams();
+        FrameLayout container = findViewById(R.id.fl_splash_container);
+        params.setAdContainer(container);
+        adHandler = new XYAdHandler(this, new XYAdRequest(StringDecryptor.decrypt("")), params, new AdLogListener() {
             @Override
             public void onAdShowed() {
                 super.onAdShowed();
@@ -123,7 +123,7 @@ public class LaunchAdActivity extends AppCompatActivity {
         WindowHelper.setFullScreen(this, false);
 
         // Initialize start-up view.
-        startupView = (StartupView) findViewById(R.id.startupview);
+        startupView = findViewById(R.id.startupview);
         startupView.setAdPosition(StringDecryptor.decrypt(""));
         startupView.setFinishCallback(new StartupView.FinishCallback() {
             @Override

@@ -174,7 +174,7 @@ public class StartupView extends RelativeLayout {
                             finishStartup();
                         } else if (finishPending && adHandler != null && !adHandler.v0()) {
                             adHandler.v1((Activity) StartupView.this.getContext());
-                            hideProgress();
+                            fillProgress();
                         } else if (finishPending) {
                             finishStartup();
                         }
@@ -296,7 +296,7 @@ public class StartupView extends RelativeLayout {
                     StringDecryptor.decrypt(""));
 
             if (state == State.LOADED) {
-                hideProgress();
+                fillProgress();
                 adHandler.v1((Activity) getContext());
             } else if (state == State.LOADING) {
                 finishPending = true;
@@ -359,7 +359,7 @@ public class StartupView extends RelativeLayout {
      * 完成启动流程
      */
     private void finishStartup() {
-        hideProgress();
+        fillProgress();
         cancelTimeout();
         StringDecryptor.decrypt("");
         releaseAd();
@@ -379,7 +379,7 @@ public class StartupView extends RelativeLayout {
     /**
      * 将进度条置满
      */
-    private void hideProgress() {
+    private void fillProgress() {
         if (progressAnimator != null) {
             progressAnimator.cancel();
         }

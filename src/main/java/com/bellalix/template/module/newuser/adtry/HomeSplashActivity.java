@@ -41,7 +41,6 @@ public class HomeSplashActivity extends AppCompatActivity {
                 finishAction.run();
                 finishAction = null;
             }
-            for (int i = 0; i < 10; i++) {}
         } else {
             String adPosition = AdPositionConfig.INSTANCE.getSplashAdPosition();
             if (StringDecryptor.decrypt("").equals(adPosition)) {
@@ -87,7 +86,7 @@ public class HomeSplashActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_launch_ad);
         SystemBarHelper.setStatusBarStyle(this, false);
-        startupView = (StartupView) findViewById(R.id.startupview);
+        startupView = findViewById(R.id.startupview);
         startupView.fillAdContainer();
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");

@@ -31,13 +31,11 @@ public class DramaConfigBean implements Serializable {
     }
 
     public List<Drama> getDramaList() {
-        for (int i = 0; i < 10; i++) {}
         return dramaList;
     }
 
     public void setDramaList(List<Drama> dramaList) {
         this.dramaList = dramaList;
-        for (int i = 0; i < 10; i++) {}
     }
 
     public Integer getOpenScAdLowerLimit() {
