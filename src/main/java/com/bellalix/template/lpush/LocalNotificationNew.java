@@ -102,22 +102,20 @@ public class LocalNotificationNew {
         drama.setCoverImage(coverImage);
         drama.setPlayEpisode(playEpisode);
         showDramaNotification(TYPE_STYLE_3, drama, downloadUrl);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
-    private static void postNotification(NotificationCompat.Builder mNotificationCompatbBuilder, NotificationManager notificationManager, RemoteViews mRemoteViews, int type, String downloadUrl) {
+    private static void postNotification(NotificationCompat.Builder builder, NotificationManager notificationManager, RemoteViews remoteViews, int type, String downloadUrl) {
 
-        mNotificationCompatbBuilder.setPriority(1);
-        mNotificationCompatbBuilder.setTicker("", mRemoteViews);
-        mNotificationCompatbBuilder.setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND);
-        mNotificationCompatbBuilder.setGroup(StringDecryptor.decrypt(""));
+        builder.setPriority(NotificationCompat.PRIORITY_HIGH);
+        builder.setTicker("", remoteViews);
+        builder.setDefaults(Notification.DEFAULT_LIGHTS | Notification.DEFAULT_SOUND);
+        builder.setGroup(StringDecryptor.decrypt(""));
         StringDecryptor.decrypt("");
         String description = StringDecryptor.decrypt("") + NotifyIds.notifyId;
 
         String tag = StringDecryptor.decrypt("");
         int id = NotifyIds.notifyId;
-        Notification notification = mNotificationCompatbBuilder.build();
+        Notification notification = builder.build();
         notificationManager.notify(tag, id, notification);
         PushAutoTrackHelper.onNotify(notificationManager, tag, id, notification);
         StringDecryptor.decrypt("");
@@ -154,8 +152,8 @@ public class LocalNotificationNew {
                 return notification;
             }
             NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
-            NotificationCompat.Builder mNotificationCompatbBuilder = createBuilder(context, style);
-            mNotificationCompatbBuilder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
+            NotificationCompat.Builder builder = createBuilder(context, style);
+            builder.setVisibility(NotificationCompat.VISIBILITY_PUBLIC);
             Intent intent = new Intent();
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -163,32 +161,32 @@ public class LocalNotificationNew {
             intent.putExtra(StringDecryptor.decrypt(""), 1);
             intent.putExtra(StringDecryptor.decrypt(""), style);
             intent.setClass(context, LaunchActivity.class);
-            PendingIntent mPendingIntent = NotifyIds.createContentIntent(style, intent);
-            mNotificationCompatbBuilder.setContentIntent(mPendingIntent);
+            PendingIntent contentIntent = NotifyIds.createContentIntent(style, intent);
+            builder.setContentIntent(contentIntent);
             StringDecryptor.decrypt("");
-            RemoteViews mRemoteViews;
+            RemoteViews remoteViews;
             String styleLabel;
             if (style == TYPE_STYLE_4) {
                 styleLabel = StringDecryptor.decrypt("");
-                mRemoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.new_noti_style1_xm : R.layout.new_noti_style1);
+                remoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.new_noti_style1_xm : R.layout.new_noti_style1);
                 int notifyId = NotifyIds.notifyId;
-                PendingIntent pendingIntent1 = createDeleteIntent(notifyId, notifyId);
-                mRemoteViews.setOnClickPendingIntent(R.id.v_remove, pendingIntent1);
+                PendingIntent deleteIntent = createDeleteIntent(notifyId, notifyId);
+                remoteViews.setOnClickPendingIntent(R.id.v_remove, deleteIntent);
             } else {
-                mRemoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.new_noti_style2_xm : R.layout.new_noti_style2);
-                mRemoteViews.setTextViewText(R.id.tv_money_tips, StringDecryptor.decrypt(""));
+                remoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.new_noti_style2_xm : R.layout.new_noti_style2);
+                remoteViews.setTextViewText(R.id.tv_money_tips, StringDecryptor.decrypt(""));
                 int notifyId = NotifyIds.notifyId;
-                PendingIntent pendingIntent1 = createDeleteIntent(notifyId, notifyId);
-                mRemoteViews.setOnClickPendingIntent(R.id.v_remove, pendingIntent1);
+                PendingIntent deleteIntent = createDeleteIntent(notifyId, notifyId);
+                remoteViews.setOnClickPendingIntent(R.id.v_remove, deleteIntent);
                 double wallet = PreferenceStore.getDouble(StringDecryptor.decrypt(""), 0d);
                 styleLabel = StringDecryptor.decrypt("");
-                mRemoteViews.setTextViewText(R.id.tv_state, StringDecryptor.decrypt(""));
-                mRemoteViews.setImageViewResource(R.id.tv_btn, R.mipmap.noti_ic_btn_state2);
-                mRemoteViews.setTextViewText(R.id.tv_money, String.valueOf(wallet));
-                mRemoteViews.setTextViewText(R.id.tv_money_tips, StringDecryptor.decrypt(""));
+                remoteViews.setTextViewText(R.id.tv_state, StringDecryptor.decrypt(""));
+                remoteViews.setImageViewResource(R.id.tv_btn, R.mipmap.noti_ic_btn_state2);
+                remoteViews.setTextViewText(R.id.tv_money, String.valueOf(wallet));
+                remoteViews.setTextViewText(R.id.tv_money_tips, StringDecryptor.decrypt(""));
             }
-            mNotificationCompatbBuilder.setCustomHeadsUpContentView(mRemoteViews);
-            mNotificationCompatbBuilder.setContent(mRemoteViews);
+            builder.setCustomHeadsUpContentView(remoteViews);
+            builder.setContent(remoteViews);
 
             Long lastShowTime = getLastShowTime();
             if (!TimeRangeUtils.isSameDay(lastShowTime, System.currentTimeMillis())) { // 同一天只发送一次统计
@@ -197,11 +195,11 @@ public class LocalNotificationNew {
             }
 
             if (!isType3(style)) {
-                postNotification(mNotificationCompatbBuilder, notificationManager, mRemoteViews, style, downloadUrl);
+                postNotification(builder, notificationManager, remoteViews, style, downloadUrl);
             } else {
-                postSimpleNotification(mNotificationCompatbBuilder, notificationManager, style, downloadUrl);
+                postSimpleNotification(builder, notificationManager, style, downloadUrl);
             }
-            notification = mNotificationCompatbBuilder.build();
+            notification = builder.build();
             if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
@@ -215,21 +213,19 @@ public class LocalNotificationNew {
         return notification;
     }
 
-    private static void postSimpleNotification(NotificationCompat.Builder mNotificationCompatbBuilder, NotificationManager notificationManager, int style, String downloadUrl) {
+    private static void postSimpleNotification(NotificationCompat.Builder builder, NotificationManager notificationManager, int style, String downloadUrl) {
 
         StringDecryptor.decrypt("");
         String description = StringDecryptor.decrypt("") + NotifyIds.notifyId;
 
         String tag = StringDecryptor.decrypt("");
         int id = NotifyIds.notifyId;
-        Notification notification = mNotificationCompatbBuilder.build();
+        Notification notification = builder.build();
         notificationManager.notify(tag, id, notification);
         PushAutoTrackHelper.onNotify(notificationManager, tag, id, notification);
         AnalyticsTracker.INSTANCE.reportEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), style, null);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     @SuppressLint("SimpleDateFormat")
@@ -258,36 +254,35 @@ public class LocalNotificationNew {
 
         NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
 
-        RemoteViews mRemoteViews;
+        RemoteViews remoteViews;
         if (type == TYPE_STYLE_1) {
-            mRemoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.noti_style1_c : R.layout.noti_style1);
+            remoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.noti_style1_c : R.layout.noti_style1);
 
             int notifyId = NotifyIds.notifyId;
-            PendingIntent pendingIntent1 = createDeleteIntent(notifyId, notifyId);
-            mRemoteViews.setOnClickPendingIntent(R.id.v_remove, pendingIntent1);
+            PendingIntent deleteIntent = createDeleteIntent(notifyId, notifyId);
+            remoteViews.setOnClickPendingIntent(R.id.v_remove, deleteIntent);
         } else if (type == TYPE_STYLE_2) {
-            mRemoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.noti_style2_c : R.layout.noti_style2);
+            remoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.noti_style2_c : R.layout.noti_style2);
             int notifyId = NotifyIds.notifyId;
-            PendingIntent pendingIntent1 = createDeleteIntent(notifyId, notifyId);
-            mRemoteViews.setOnClickPendingIntent(R.id.v_remove, pendingIntent1);
+            PendingIntent deleteIntent = createDeleteIntent(notifyId, notifyId);
+            remoteViews.setOnClickPendingIntent(R.id.v_remove, deleteIntent);
         } else {
-            mRemoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.noti_style3_c : R.layout.noti_style3);
-            mRemoteViews.setTextViewText(R.id.tv_watch_count, String.format(StringDecryptor.decrypt(""), newDrama.getPlayEpisode()));
+            remoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), isSpecialRom() ? R.layout.noti_style3_c : R.layout.noti_style3);
+            remoteViews.setTextViewText(R.id.tv_watch_count, String.format(StringDecryptor.decrypt(""), newDrama.getPlayEpisode()));
 
-            PendingIntent pendingIntent1 = createDeleteIntent(type, type);
-            mRemoteViews.setOnClickPendingIntent(R.id.v_remove, pendingIntent1);
+            PendingIntent deleteIntent = createDeleteIntent(type, type);
+            remoteViews.setOnClickPendingIntent(R.id.v_remove, deleteIntent);
         }
-        mRemoteViews.setTextViewText(R.id.tv_title, newDrama.getTitle());
-        RemoteViews finalMRemoteViews = mRemoteViews;
-        NotificationCompat.Builder builder = createBuilder(context, type).setContent(mRemoteViews).setContentIntent(createDramaBroadcast(newDrama, type, newDrama.getSourceId()));
-        postNotification(builder, notificationManager, mRemoteViews, type, downloadUrl);
+        remoteViews.setTextViewText(R.id.tv_title, newDrama.getTitle());
+        NotificationCompat.Builder builder = createBuilder(context, type).setContent(remoteViews).setContentIntent(createDramaBroadcast(newDrama, type, newDrama.getSourceId()));
+        postNotification(builder, notificationManager, remoteViews, type, downloadUrl);
 
         ImageLoader.load(newDrama.getCoverImage(), 126, 126, 6,
                 new ImageLoader.Callback() {
                     @Override
                     public void onLoaded(Bitmap bitmap) {
-                        finalMRemoteViews.setImageViewBitmap(R.id.iv_cover, ImageLoader.roundCorners(bitmap, DisplayUtils.dp2px(6)));
-                        postNotification(builder, notificationManager, finalMRemoteViews, type, downloadUrl);
+                        remoteViews.setImageViewBitmap(R.id.iv_cover, ImageLoader.roundCorners(bitmap, DisplayUtils.dp2px(6)));
+                        postNotification(builder, notificationManager, remoteViews, type, downloadUrl);
                         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                             System.out.println(StringDecryptor.decrypt(""));
                         }
@@ -327,41 +322,41 @@ public class LocalNotificationNew {
         intent.putExtra(StringDecryptor.decrypt(""), 1);
         intent.setClass(context, LaunchActivity.class);
 
-        NotificationCompat.Builder mNotificationCompatbBuilder;
+        NotificationCompat.Builder builder;
         if (RomChecker.isHuawei() || RomChecker.isHonor() || RomChecker.isXiaomi()) {
             int style = NotifyHelper.INSTANCE.getStyle();
-            mNotificationCompatbBuilder = createSilentBuilder(context, style);
+            builder = createSilentBuilder(context, style);
         } else {
-            mNotificationCompatbBuilder = new NotificationCompat.Builder(context).setDefaults(8).setSmallIcon(R.mipmap.ic_launcher) // 设置状态栏内的小图标
+            builder = new NotificationCompat.Builder(context).setDefaults(8).setSmallIcon(R.mipmap.ic_launcher) // 设置状态栏内的小图标
                     .setWhen(System.currentTimeMillis())//设置时间发生时间
                     .setShowWhen(false)
-                    .setPriority(1)
+                    .setPriority(NotificationCompat.PRIORITY_HIGH)
                     .setCategory(StringDecryptor.decrypt(""))
                     .setOngoing(false)
                     .setDefaults(16);
             PushAutoTrackHelper.hookIntentGetActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            PendingIntent mPendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            PushAutoTrackHelper.hookPendingIntentGetActivity(mPendingIntent, context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-            mNotificationCompatbBuilder.setContentIntent(mPendingIntent);
+            PendingIntent contentIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+            builder.setContentIntent(contentIntent);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                mNotificationCompatbBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+                builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
             }
-            mNotificationCompatbBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0);
+            builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0);
             long[] vibrate = {100, 200, 300, 400, 500, 400, 300, 200, 400};
-            mNotificationCompatbBuilder.setVibrate(vibrate);
-            mNotificationCompatbBuilder.setWhen(System.currentTimeMillis());
-            mNotificationCompatbBuilder.setShowWhen(true);
+            builder.setVibrate(vibrate);
+            builder.setWhen(System.currentTimeMillis());
+            builder.setShowWhen(true);
             PrefStore.getInstance(context).put(PREF_KEY_ONE, true);
             PrefStore.getInstance(context).put(PREF_KEY_TWO, false);
         }
         PushAutoTrackHelper.hookIntentGetActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(mPendingIntent, context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        mNotificationCompatbBuilder.setContentIntent(mPendingIntent);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, context, 1, intent, PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+        builder.setContentIntent(contentIntent);
 
         Bundle extras = new Bundle();
         extras.putBoolean(StringDecryptor.decrypt(""), true);
-        mNotificationCompatbBuilder.setExtras(extras);
+        builder.setExtras(extras);
 
         int styleCount = nextStyleCounter();
         String keyId = StringDecryptor.decrypt("") + styleCount;
@@ -371,29 +366,29 @@ public class LocalNotificationNew {
         String styleTrackName = StringDecryptor.decrypt("") + style;
 
         PreferenceStore.putLong(StringDecryptor.decrypt(""), System.currentTimeMillis());
-        int layoutReId = R.layout.new_notify_oppo_stype1;
+        int layoutResId = R.layout.new_notify_oppo_stype1;
         switch (style) {
             case 2:
-                layoutReId = R.layout.new_notify_oppo_stype2;
+                layoutResId = R.layout.new_notify_oppo_stype2;
                 break;
             case 3:
-                layoutReId = R.layout.new_notify_oppo_stype3;
+                layoutResId = R.layout.new_notify_oppo_stype3;
                 break;
             case 4:
-                layoutReId = R.layout.new_notify_oppo_stype4;
+                layoutResId = R.layout.new_notify_oppo_stype4;
                 break;
             case 5:
-                layoutReId = R.layout.new_notify_oppo_stype5;
+                layoutResId = R.layout.new_notify_oppo_stype5;
                 break;
             case 6:
-                layoutReId = R.layout.new_notify_oppo_stype6;
+                layoutResId = R.layout.new_notify_oppo_stype6;
                 break;
             case 7:
-                layoutReId = R.layout.new_notify_oppo_stype7;
+                layoutResId = R.layout.new_notify_oppo_stype7;
                 break;
         }
-        RemoteViews oppoRemoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), layoutReId);
-        mNotificationCompatbBuilder.setCustomHeadsUpContentView(oppoRemoteViews);
+        RemoteViews oppoRemoteViews = new RemoteViews(context.getApplicationContext().getPackageName(), layoutResId);
+        builder.setCustomHeadsUpContentView(oppoRemoteViews);
         Intent deleteIntent = new Intent(StringDecryptor.decrypt(""));
         int requestCode = NotifyIds.notifyId;
         int flags = NotifyIds.pendingIntentFlags();
@@ -401,15 +396,15 @@ public class LocalNotificationNew {
         PendingIntent deletePendingIntent = PendingIntent.getBroadcast(context, requestCode, deleteIntent, flags);
         PushAutoTrackHelper.hookPendingIntentGetBroadcast(deletePendingIntent, context, requestCode, deleteIntent, flags);
         oppoRemoteViews.setOnClickPendingIntent(R.id.v_remove, deletePendingIntent);
-        mNotificationCompatbBuilder.setContent(oppoRemoteViews);
+        builder.setContent(oppoRemoteViews);
 
         if (RomChecker.isOppo() || RomChecker.isRealme() || RomChecker.isOnePlus()) {
-            mNotificationCompatbBuilder.setGroup(StringDecryptor.decrypt(""));
-            mNotificationCompatbBuilder.setGroupSummary(true);
+            builder.setGroup(StringDecryptor.decrypt(""));
+            builder.setGroupSummary(true);
         }
         EventTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), getStyleName(nextStyleCounter()));
 
-        PrefStore.getInstance(context).post(OPPO_NOTIFY_TAG, NOTIFICATION_ID, PREF_KEY_ONE, mNotificationCompatbBuilder, false, false);
+        PrefStore.getInstance(context).post(OPPO_NOTIFY_TAG, NOTIFICATION_ID, PREF_KEY_ONE, builder, false, false);
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
         try {
@@ -418,13 +413,11 @@ public class LocalNotificationNew {
                 public void run() {
                     refreshNotifications(context);
                     updateNotifyCounter();
-                    for (int i = 0; i < 10; i++) {
-                    }
                 }
             }, 1000L);
         } catch (Exception e) {
         }
-        Notification notification = mNotificationCompatbBuilder.build();
+        Notification notification = builder.build();
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
@@ -434,49 +427,49 @@ public class LocalNotificationNew {
     private static final PrefKey PREF_KEY_ONE = new PrefKey(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
     private static final PrefKey PREF_KEY_TWO = new PrefKey(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""));
 
-    private static RouterBroadcastReceiver mNotificationReceiver;
+    private static RouterBroadcastReceiver routerReceiver;
 
     public static void showWechatNotification() {
         Context context = AppHolder.getInstance().getContext();
         //注册一个广播,用来当点击通知的时候收起通知栏
-        if (mNotificationReceiver == null) {
-            mNotificationReceiver = new RouterBroadcastReceiver();
+        if (routerReceiver == null) {
+            routerReceiver = new RouterBroadcastReceiver();
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(RouterBroadcastReceiver.ACTION_ROUTER);
-            context.getApplicationContext().registerReceiver(mNotificationReceiver, intentFilter);
+            context.getApplicationContext().registerReceiver(routerReceiver, intentFilter);
         }
 
         PrefStore.getInstance(context).put(PREF_KEY_ONE, true);
         PrefStore.getInstance(context).put(PREF_KEY_TWO, false);
 
-        Intent mIntent = new Intent(RouterBroadcastReceiver.ACTION_ROUTER);
-        mIntent.setClass(context, NotificationGetActivity.class);
+        Intent routerIntent = new Intent(RouterBroadcastReceiver.ACTION_ROUTER);
+        routerIntent.setClass(context, NotificationGetActivity.class);
         int requestCode = 0;
-        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PendingIntent mPendingIntent = PendingIntent.getActivity(context, 0, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        PushAutoTrackHelper.hookPendingIntentGetActivity(mPendingIntent, context, requestCode, mIntent, PendingIntent.FLAG_UPDATE_CURRENT);
-        NotificationCompat.Builder mNotificationCompatbBuilder = new NotificationCompat.Builder(context).setDefaults(8).setSmallIcon(R.mipmap.ic_launcher) // 设置状态栏内的小图标
+        PushAutoTrackHelper.hookIntentGetActivity(context, requestCode, routerIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent contentIntent = PendingIntent.getActivity(context, 0, routerIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PushAutoTrackHelper.hookPendingIntentGetActivity(contentIntent, context, requestCode, routerIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(context).setDefaults(8).setSmallIcon(R.mipmap.ic_launcher) // 设置状态栏内的小图标
                 .setWhen(System.currentTimeMillis())//设置时间发生时间
                 .setShowWhen(false)
-                .setPriority(1)
+                .setPriority(NotificationCompat.PRIORITY_HIGH)
                 .setCategory(StringDecryptor.decrypt(""))
                 .setOngoing(false)
                 .setDefaults(16)
-                .setContentIntent(mPendingIntent);
+                .setContentIntent(contentIntent);
 
 
-        RemoteViews powerSavePremRemoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_notify_wechat_view);
+        RemoteViews wechatRemoteViews = new RemoteViews(context.getPackageName(), R.layout.layout_notify_wechat_view);
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-            mNotificationCompatbBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+            builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
         }
-        mNotificationCompatbBuilder.setContent(powerSavePremRemoteViews);
-        mNotificationCompatbBuilder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0);
+        builder.setContent(wechatRemoteViews);
+        builder.setSound(Settings.System.DEFAULT_NOTIFICATION_URI, 0);
         long[] vibrate = {100, 200, 300, 400, 500, 400, 300, 200, 400};
-        mNotificationCompatbBuilder.setVibrate(vibrate);
-        mNotificationCompatbBuilder.setWhen(System.currentTimeMillis());
-        mNotificationCompatbBuilder.setShowWhen(true);
-        PrefStore.getInstance(context).post(WECHAT_NOTIFY_TAG, NOTIFICATION_ID, PREF_KEY_ONE, mNotificationCompatbBuilder, false, false);
+        builder.setVibrate(vibrate);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setShowWhen(true);
+        PrefStore.getInstance(context).post(WECHAT_NOTIFY_TAG, NOTIFICATION_ID, PREF_KEY_ONE, builder, false, false);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
@@ -484,22 +477,20 @@ public class LocalNotificationNew {
 
     private static void reportActiveNotifications(Context context) {
         try {
-            if (Build.VERSION.SDK_INT >= 23) {
-                NotificationManager mNotificationManager = context.getSystemService(NotificationManager.class);
-                StatusBarNotification[] activeNotifications = mNotificationManager.getActiveNotifications();
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+                NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
+                StatusBarNotification[] activeNotifications = notificationManager.getActiveNotifications();
                 for (StatusBarNotification statusBarNotification : activeNotifications) {
-                    boolean isTrue = statusBarNotification.getNotification() != null //
+                    boolean postedByApp = statusBarNotification.getNotification() != null //
                             && statusBarNotification.getNotification().extras != null //
                             && statusBarNotification.getNotification().extras.getBoolean(StringDecryptor.decrypt(""), false);
-                    if (isTrue) {
+                    if (postedByApp) {
                         EventTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), getStyleName(nextStyleCounter()));
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-        }
-        for (int i = 0; i < 10; i++) {
         }
     }
 
@@ -526,11 +517,11 @@ public class LocalNotificationNew {
     }
 
     public static DramaConfigBean.Drama findDrama(ArrayList dramaList, int type) {
-        DramaConfigBean.Drama find = pickDrama(dramaList, type);
+        DramaConfigBean.Drama drama = pickDrama(dramaList, type);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return find;
+        return drama;
     }
 
     public static void refreshNotifications(Context context) {
@@ -541,19 +532,19 @@ public class LocalNotificationNew {
     }
 
     private static NotificationCompat.Builder createBuilder(Context context, int style) {
-        NotificationCompat.Builder mNotificationCompatbBuilder;
-        NotificationManager mNotificationManager = context.getSystemService(NotificationManager.class);
+        NotificationCompat.Builder builder;
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.O) {
-            String AppName = context.getString(R.string.app_name);
+            String appName = context.getString(R.string.app_name);
             String description = StringDecryptor.decrypt("");
-            String[] channelId = new String[4];
-            channelId[0] = StringDecryptor.decrypt("");
-            channelId[1] = StringDecryptor.decrypt("");
-            channelId[2] = StringDecryptor.decrypt("");
-            channelId[3] = StringDecryptor.decrypt("");
+            String[] channelIds = new String[4];
+            channelIds[0] = StringDecryptor.decrypt("");
+            channelIds[1] = StringDecryptor.decrypt("");
+            channelIds[2] = StringDecryptor.decrypt("");
+            channelIds[3] = StringDecryptor.decrypt("");
             String id = null;
-            for (String s : channelId) {
-                NotificationChannel notificationChannel = mNotificationManager.getNotificationChannel(s);
+            for (String channelId : channelIds) {
+                NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
                 if (notificationChannel != null) {
                     id = notificationChannel.getId();
                     break;
@@ -561,43 +552,43 @@ public class LocalNotificationNew {
             }
             if (id == null) {
                 id = NotifyIds.channelId;
-                NotificationChannel mChannel = new NotificationChannel(id, AppName, NotificationManager.IMPORTANCE_HIGH);
+                NotificationChannel channel = new NotificationChannel(id, appName, NotificationManager.IMPORTANCE_HIGH);
 
-                mChannel.setDescription(description);
+                channel.setDescription(description);
 
-                mNotificationManager.createNotificationChannel(mChannel);
+                notificationManager.createNotificationChannel(channel);
             }
-            mNotificationCompatbBuilder = new NotificationCompat.Builder(context, id);
+            builder = new NotificationCompat.Builder(context, id);
         } else {
-            mNotificationCompatbBuilder = new NotificationCompat.Builder(context);
-            mNotificationCompatbBuilder.setPriority(1);
+            builder = new NotificationCompat.Builder(context);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
-        mNotificationCompatbBuilder.setOngoing(true);
+        builder.setOngoing(true);
         if (isOngoingType(style)) {
-            mNotificationCompatbBuilder.setOngoing(true);
+            builder.setOngoing(true);
         }
-        mNotificationCompatbBuilder.setSmallIcon(R.mipmap.ic_launcher);
-        mNotificationCompatbBuilder.setWhen(System.currentTimeMillis());
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setWhen(System.currentTimeMillis());
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return mNotificationCompatbBuilder;
+        return builder;
     }
 
     private static NotificationCompat.Builder createSilentBuilder(Context context, int style) {
-        NotificationCompat.Builder mNotificationCompatbBuilder;
-        NotificationManager mNotificationManager = context.getSystemService(NotificationManager.class);
+        NotificationCompat.Builder builder;
+        NotificationManager notificationManager = context.getSystemService(NotificationManager.class);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O && context.getApplicationInfo().targetSdkVersion >= android.os.Build.VERSION_CODES.O) {
-            String AppName = context.getString(R.string.app_name);
+            String appName = context.getString(R.string.app_name);
             String description = StringDecryptor.decrypt("");
-            String[] channelId = new String[4];
-            channelId[0] = StringDecryptor.decrypt("");
-            channelId[1] = StringDecryptor.decrypt("");
-            channelId[2] = StringDecryptor.decrypt("");
-            channelId[3] = StringDecryptor.decrypt("");
+            String[] channelIds = new String[4];
+            channelIds[0] = StringDecryptor.decrypt("");
+            channelIds[1] = StringDecryptor.decrypt("");
+            channelIds[2] = StringDecryptor.decrypt("");
+            channelIds[3] = StringDecryptor.decrypt("");
             String id = null;
-            for (String s : channelId) {
-                NotificationChannel notificationChannel = mNotificationManager.getNotificationChannel(s);
+            for (String channelId : channelIds) {
+                NotificationChannel notificationChannel = notificationManager.getNotificationChannel(channelId);
                 if (notificationChannel != null) {
                     id = notificationChannel.getId();
                     break;
@@ -605,44 +596,44 @@ public class LocalNotificationNew {
             }
             if (id == null) {
                 id = NotifyIds.channelId;
-                NotificationChannel mChannel = new NotificationChannel(id, AppName, NotificationManager.IMPORTANCE_HIGH);
+                NotificationChannel channel = new NotificationChannel(id, appName, NotificationManager.IMPORTANCE_HIGH);
 
-                mChannel.setDescription(description);
+                channel.setDescription(description);
 
-                mNotificationManager.createNotificationChannel(mChannel);
+                notificationManager.createNotificationChannel(channel);
             }
-            mNotificationCompatbBuilder = new NotificationCompat.Builder(context, id);
+            builder = new NotificationCompat.Builder(context, id);
         } else {
-            mNotificationCompatbBuilder = new NotificationCompat.Builder(context);
-            mNotificationCompatbBuilder.setPriority(1);
+            builder = new NotificationCompat.Builder(context);
+            builder.setPriority(NotificationCompat.PRIORITY_HIGH);
         }
-        mNotificationCompatbBuilder.setOngoing(true);
+        builder.setOngoing(true);
         if (isOngoingType(style)) {
-            mNotificationCompatbBuilder.setOngoing(true);
+            builder.setOngoing(true);
         }
-        mNotificationCompatbBuilder.setSmallIcon(R.mipmap.ic_launcher);
-        mNotificationCompatbBuilder.setWhen(System.currentTimeMillis());
-        mNotificationCompatbBuilder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
+        builder.setSmallIcon(R.mipmap.ic_launcher);
+        builder.setWhen(System.currentTimeMillis());
+        builder.setVisibility(NotificationCompat.VISIBILITY_PRIVATE);
         int mod = Math.floorDiv(12, 10);
         if (mod < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return mNotificationCompatbBuilder;
+        return builder;
     }
 
     public static void clearNotificationPanel(Context context) {
-        Object notificationSoc = context.getSystemService(StringDecryptor.decrypt(""));
-        if (notificationSoc == null) {
+        Object statusBarService = context.getSystemService(StringDecryptor.decrypt(""));
+        if (statusBarService == null) {
             if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
             return;
         }
         try {
-            Class<?> StatusBarManager = Class.forName(StringDecryptor.decrypt(""));
-            Method collapse = StatusBarManager.getMethod(StringDecryptor.decrypt(""));
+            Class<?> statusBarManagerClass = Class.forName(StringDecryptor.decrypt(""));
+            Method collapse = statusBarManagerClass.getMethod(StringDecryptor.decrypt(""));
             collapse.setAccessible(true);
-            collapse.invoke(notificationSoc);
+            collapse.invoke(statusBarService);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -661,15 +652,15 @@ public class LocalNotificationNew {
 
         int wantType = (type == TYPE_STYLE_1 ? 1 : 0);
         for (int i = 0; i < dramaList.size(); i++) {
-            DramaConfigBean.Drama findDrama = dramaList.get(i);
-            if (findDrama == null) {
+            DramaConfigBean.Drama candidate = dramaList.get(i);
+            if (candidate == null) {
                 continue;
             }
-            if (findDrama.getType() == wantType) {
+            if (candidate.getType() == wantType) {
                 if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                     System.out.println(StringDecryptor.decrypt(""));
                 }
-                return findDrama;
+                return candidate;
             }
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -710,9 +701,9 @@ public class LocalNotificationNew {
 
             @Override
             public void onLoaded(ArrayList<DramaConfigBean.Drama> dramaList) {
-                DramaConfigBean.Drama find = findDrama(dramaList, type);
-                if (find != null) {
-                    showDramaNotification(type, find, downloadUrl);
+                DramaConfigBean.Drama drama = findDrama(dramaList, type);
+                if (drama != null) {
+                    showDramaNotification(type, drama, downloadUrl);
                 } else {
                     StringDecryptor.decrypt("");
                     String message = StringDecryptor.decrypt("") + type;
@@ -728,12 +719,12 @@ public class LocalNotificationNew {
         }
     }
 
-    private static Intent createDetailIntent(DramaConfigBean.Drama find, int type) {
+    private static Intent createDetailIntent(DramaConfigBean.Drama drama, int type) {
         Application application = AppHolder.getInstance().getApplication();
         Intent routerIntent = new Intent(application, DramaDetailActivity.class);
         routerIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         routerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        routerIntent.putExtra(StringDecryptor.decrypt(""), find);
+        routerIntent.putExtra(StringDecryptor.decrypt(""), drama);
         routerIntent.putExtra(StringDecryptor.decrypt(""), true);
         routerIntent.putExtra(StringDecryptor.decrypt(""), type);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -773,19 +764,19 @@ public class LocalNotificationNew {
     /**
      * 创建通知点击事件
      */
-    public static PendingIntent createDramaBroadcast(DramaConfigBean.Drama find, int type, int requestCode) {
+    public static PendingIntent createDramaBroadcast(DramaConfigBean.Drama drama, int type, int requestCode) {
         Application application = AppHolder.getInstance().getApplication();
         Intent routerIntent = new Intent(StringDecryptor.decrypt(""));
-        routerIntent.putExtra(StringDecryptor.decrypt(""), find);
+        routerIntent.putExtra(StringDecryptor.decrypt(""), drama);
         routerIntent.putExtra(StringDecryptor.decrypt(""), type);
         int flags = NotifyIds.pendingIntentFlags();
         PushAutoTrackHelper.hookIntentGetBroadcast(application, requestCode, routerIntent, flags);
-        PendingIntent mResultPIntent = PendingIntent.getBroadcast(application, requestCode, routerIntent, flags);
-        PushAutoTrackHelper.hookPendingIntentGetBroadcast(mResultPIntent, application, requestCode, routerIntent, flags);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(application, requestCode, routerIntent, flags);
+        PushAutoTrackHelper.hookPendingIntentGetBroadcast(pendingIntent, application, requestCode, routerIntent, flags);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return mResultPIntent;
+        return pendingIntent;
     }
 
     public static int getNotifyType(Intent router) {
@@ -835,8 +826,6 @@ public class LocalNotificationNew {
 
     public static boolean getForeground() {
         boolean isForeground = foreground;
-        for (int i = 0; i < 10; i++) {
-        }
         return isForeground;
     }
 
@@ -894,13 +883,11 @@ public class LocalNotificationNew {
 
     public static void showMainNotification() {
         buildMainNotification("");
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     private static boolean receiverRegistered = false;
 
-    public static void registerReceiver2(Context context) {
+    public static void registerActionReceiver(Context context) {
         if (receiverRegistered) {
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decrypt(""));
@@ -937,19 +924,13 @@ public class LocalNotificationNew {
         }
         if (!abServiceMgr.isNewStyleEnabled() && lastStyle >= 4) {
             PreferenceStore.putInt(StringDecryptor.decrypt(""), 1);
-            for (int i = 0; i < 10; i++) {
-            }
             return;
         }
         PreferenceStore.putInt(StringDecryptor.decrypt(""), lastStyle + 1);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     private static void saveLastShowTime() {
-        String key = LAST_SHOW_TIME_KEY;
-        long value = System.currentTimeMillis();
-        PreferenceStore.putLong(key, value);
+        PreferenceStore.putLong(LAST_SHOW_TIME_KEY, System.currentTimeMillis());
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }

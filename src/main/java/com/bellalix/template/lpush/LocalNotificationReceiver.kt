@@ -101,11 +101,11 @@ class LocalNotificationReceiver : BroadcastReceiver() {
         }
 
         if (ACTION_CANCEL == action) {
-            (context.getSystemService(NotificationManager::class.java)).cancel(StringDecryptor.decrypt(""), 2561)
+            (context.getSystemService(NotificationManager::class.java)).cancel(StringDecryptor.decrypt(""), LocalNotificationNew.NOTIFICATION_ID)
         }
 
         if (ACTION_INTERVAL_NOTIFY == action) {
-            val  alarmNumber = PreferenceStore.getInt(counterKey, 0) + 1
+            val alarmNumber = PreferenceStore.getInt(counterKey, 0) + 1
             PreferenceStore.putInt(counterKey, alarmNumber)
 
             val tag = StringDecryptor.decrypt("")
