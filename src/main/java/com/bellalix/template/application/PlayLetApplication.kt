@@ -159,13 +159,11 @@ class PlayLetApplication : MultiDexApplication() {
                 UrlBuilder.setBaseUrl(defaultFromCache)
             }
         }
-        for (i in 0 until 10) {
-        }
     }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        Reflection.b(base)
+        Reflection.unseal(base)
         AppHolder.get().attach(base)
         // Initialize MMKV
         MMKV.initialize(this)
@@ -191,8 +189,6 @@ class PlayLetApplication : MultiDexApplication() {
         processHelper = createProcessHelper(this)
         processHelper.init()
         initRefreshLayout()
-        for (i in 0 until 10) {
-        }
     }
 
 }

@@ -15,7 +15,7 @@ import unnamed.DeviceInfo
 import unnamed.ExternalLinkOpener
 import unnamed.StringDecryptor
 
-class PrivacyDialogHoyu(context: Context) : AnimationDialog(context, ) {
+class PrivacyDialogHoyu(context: Context) : AnimationDialog(context) {
 
     interface PrivacyDialogHoyuListener {
         fun onAgree()
@@ -71,8 +71,6 @@ class PrivacyDialogHoyu(context: Context) : AnimationDialog(context, ) {
                     }
 
                     SensorsDataAutoTrackHelper.trackViewOnClick(widget)
-                    for(i in 0 until 10){
-                    }
                 }
             })
             .append(StringDecryptor.decrypt(""))

@@ -165,12 +165,11 @@ class ModuleAppService : IModuleAppService {
         private val callback: ((RandomWithdrawApplyBean?) -> Unit)?
     ) : IResponse<RandomWithdrawApplyBean> {
         override fun onSuccess(data: RandomWithdrawApplyBean?) {
-            val apply = data
-            if (apply == null) {
+            if (data == null) {
                 callback?.invoke(null)
                 return
             }
-            callback?.invoke(apply)
+            callback?.invoke(data)
         }
 
         override fun onFailure(code: String?, msg: String?) {
