@@ -148,7 +148,7 @@ class PlayLetApplication : MultiDexApplication() {
         ARouter.init(this)
     }
 
-    private fun setupStoragePaths() {
+    private fun restoreBaseUrl() {
         val baseUrl = PreferenceStore.getString(StringDecryptor.decrypt(""))
         if (!StringUtils.isEmpty(baseUrl)) {
             UrlBuilder.setBaseUrl(baseUrl)
@@ -178,7 +178,7 @@ class PlayLetApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        setupStoragePaths()
+        restoreBaseUrl()
         LaunchTimer()
             .start()
         AppHolder.get()

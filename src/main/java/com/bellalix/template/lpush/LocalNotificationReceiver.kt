@@ -92,7 +92,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
         if (ACTION_OPEN_DRAMA == action) {
             val tag = StringDecryptor.decrypt("")
             val message = StringDecryptor.decrypt("")
-            val campaignId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
+            val notifyId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
             if (intent.getSerializableExtra(StringDecryptor.decrypt("")) is DramaConfigBean.Drama) {
                 val drama = intent.getSerializableExtra(StringDecryptor.decrypt("")) as DramaConfigBean.Drama
                 val dramaId = drama.sourceId
@@ -112,13 +112,13 @@ class LocalNotificationReceiver : BroadcastReceiver() {
             val message = StringDecryptor.decrypt("")
             AnalyticsTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
 
-            val campaignId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
+            val notifyId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
             //先关闭间隔通知
 
-            (context.getSystemService(NotificationManager::class.java)).cancel(StringDecryptor.decrypt(""), campaignId)
+            (context.getSystemService(NotificationManager::class.java)).cancel(StringDecryptor.decrypt(""), notifyId)
             showIntervalNotification()
 
-            val fromName = when (campaignId) {
+            val fromName = when (notifyId) {
                 4 -> {
                     StringDecryptor.decrypt("")
                 }

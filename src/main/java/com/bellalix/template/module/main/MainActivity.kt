@@ -196,13 +196,13 @@ class MainActivity : AppCompatActivity() {
         ) {
             WithDrawActivity.start(this)
         }
-        checkAgreementState()
+        updateAutoWithdrawRegistration()
     }
 
     /**
      * 根据广告开关状态处理自动提现管理
      */
-    private fun checkAgreementState() {
+    private fun updateAutoWithdrawRegistration() {
         val message = StringDecryptor.decrypt("") +
             ChannelUtils.isReviewMode() + StringDecryptor.decrypt("") + ChannelUtils.isNoAdMode()
         if (ChannelUtils.isReviewMode() || ChannelUtils.isNoAdMode()) {
