@@ -148,7 +148,7 @@ class PlayLetApplication : MultiDexApplication() {
         ARouter.init(this)
     }
 
-    private fun setupStoragePaths() {
+    private fun restoreBaseUrl() {
         val baseUrl = PreferenceStore.getString(StringDecryptor.decrypt(""))
         if (!StringUtils.isEmpty(baseUrl)) {
             UrlBuilder.setBaseUrl(baseUrl)
@@ -159,13 +159,11 @@ class PlayLetApplication : MultiDexApplication() {
                 UrlBuilder.setBaseUrl(defaultFromCache)
             }
         }
-        for (i in 0 until 10) {
-        }
     }
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        Reflection.b(base)
+        Reflection.unseal(base)
         AppHolder.get().attach(base)
         // Initialize MMKV
         MMKV.initialize(this)
@@ -180,7 +178,7 @@ class PlayLetApplication : MultiDexApplication() {
     override fun onCreate() {
         super.onCreate()
         instance = this
-        setupStoragePaths()
+        restoreBaseUrl()
         LaunchTimer()
             .start()
         AppHolder.get()
@@ -191,8 +189,6 @@ class PlayLetApplication : MultiDexApplication() {
         processHelper = createProcessHelper(this)
         processHelper.init()
         initRefreshLayout()
-        for (i in 0 until 10) {
-        }
     }
 
 }
