@@ -1,5 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): a RecyclerView adapter over a list that
-// inflates one layout a view type and hands each row to convert (u1 = setNewData, z1 = setOnItemClickListener).
+// inflates one layout a view type and hands each row to convert.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -34,12 +34,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return layoutResId;
     }
 
-    public void u1(List<T> data) {
+    public void setNewData(List<T> data) {
         mData = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
-    public void z1(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener listener) {
         onItemClickListener = listener;
     }
 

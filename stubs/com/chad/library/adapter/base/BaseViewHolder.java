@@ -1,5 +1,4 @@
-// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): the view holder's members the app calls,
-// some under the names the app calls them by (w = setImageResource, N = setText, O = setTextColor).
+// Stand-in for BaseRecyclerViewAdapterHelper 2.x (not served): the view holder's members the app calls.
 package com.chad.library.adapter.base;
 
 import android.view.View;
@@ -22,16 +21,12 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    public BaseViewHolder N(int viewId, CharSequence value) {
-        return setText(viewId, value);
-    }
-
-    public BaseViewHolder O(int viewId, int color) {
+    public BaseViewHolder setTextColor(int viewId, int color) {
         this.<TextView>getView(viewId).setTextColor(color);
         return this;
     }
 
-    public BaseViewHolder w(int viewId, int imageResId) {
+    public BaseViewHolder setImageResource(int viewId, int imageResId) {
         this.<ImageView>getView(viewId).setImageResource(imageResId);
         return this;
     }

@@ -1,4 +1,4 @@
-// Stands in for SmartRefreshLayout 1.x (not served): the classic text footer; y(sp) sets its text size.
+// Stands in for SmartRefreshLayout 1.x (not served): the classic text footer; setTextSizeTitle(sp) sets its text size.
 package com.scwang.smartrefresh.layout.footer;
 
 import android.content.Context;
@@ -12,7 +12,7 @@ public class ClassicsFooter extends TextView implements RefreshFooter {
         super(context);
     }
 
-    public ClassicsFooter y(float sizeSp) {
+    public ClassicsFooter setTextSizeTitle(float sizeSp) {
         setTextSize(TypedValue.COMPLEX_UNIT_SP, sizeSp);
         return this;
     }

@@ -62,7 +62,7 @@ class PlayLetApplication : MultiDexApplication() {
         }
 
         private fun createRefreshFooter(context: Context, layout: RefreshLayout): RefreshFooter {
-            val footer = ClassicsFooter(context).y(20f)
+            val footer = ClassicsFooter(context).setTextSizeTitle(20f)
             if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
                 println(StringDecryptor.decrypt(""))
             }
@@ -165,7 +165,7 @@ class PlayLetApplication : MultiDexApplication() {
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        Reflection.b(base)
+        Reflection.unseal(base)
         AppHolder.get().attach(base)
         // Initialize MMKV
         MMKV.initialize(this)

@@ -30,9 +30,9 @@ class Handwriting1Fragment : Fragment() {
         override fun convert(helper: BaseViewHolder, item: ResourceItem) {
             when (helper.itemViewType) {
                 ResourceItem.typeOne -> {
-                    helper.w(R.id.iv_pic, item.pic)
-                    helper.N(R.id.item_tv, item.title)
-                    helper.N(R.id.item_desc, item.desc)
+                    helper.setImageResource(R.id.iv_pic, item.pic)
+                    helper.setText(R.id.item_tv, item.title)
+                    helper.setText(R.id.item_desc, item.desc)
                 }
             }
         }
@@ -89,8 +89,8 @@ class Handwriting1Fragment : Fragment() {
             ResourceItem.typeOne
         ))
         items = tempItems
-        adapter.u1(items)
-        adapter.z1 { adapter, view, position ->
+        adapter.setNewData(items)
+        adapter.setOnItemClickListener { adapter, view, position ->
             handleItemClick(tempItems,adapter, view, position )
         }
         val recyclerView = binding.recyclerView

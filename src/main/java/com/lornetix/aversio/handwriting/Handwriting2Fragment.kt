@@ -93,9 +93,9 @@ class Handwriting2Fragment : Fragment() {
             })
         }
         // 设置 RecyclerView 数据
-        labelAdapter.u1(labels)
+        labelAdapter.setNewData(labels)
         // 设置标签点击事件
-        labelAdapter.z1 { adapter, view, position ->
+        labelAdapter.setOnItemClickListener { adapter, view, position ->
             binding.viewPager.currentItem = position
         }
 

@@ -19,14 +19,14 @@ class LabelAdapter(layoutResId: Int) :
             .N()
 
         // 2. 设置文字颜色
-        holder.O(R.id.item_tv, holder.itemView.context.getColor(R.color.main_tab_color_selected))
+        holder.setTextColor(R.id.item_tv, holder.itemView.context.getColor(R.color.main_tab_color_selected))
 
         // 3. 如果是选中状态，重新设置背景和文字颜色
         if (item.selected) {
             slBg.shapeDrawableBuilder
                 .m0(holder.itemView.context.getColor(R.color.main_tab_color_selected))
                 .N()
-            holder.O(R.id.item_tv, Color.WHITE)
+            holder.setTextColor(R.id.item_tv, Color.WHITE)
         }
     }
 }
