@@ -330,7 +330,7 @@ public class AdLogger {
     }
 
     TaskExecutor.postDelayed(() -> {
-      if (!FeatureFlags2.isOn(0)) {
+      if (!AdSdkFeatureFlags.isOn(0)) {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
       }

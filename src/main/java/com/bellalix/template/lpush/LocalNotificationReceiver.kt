@@ -9,7 +9,7 @@ import com.bellalix.template.module.newuser.bean.DramaConfigBean
 import com.bellalix.template.pangrowth.drama.DramaDetailActivity
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper
 import com.tools.base.utils.ext.countDown
-import unnamed.AnalyticsTracker2
+import unnamed.UserActionTracker
 import unnamed.AppHolder
 import unnamed.FeatureFlags
 import unnamed.PreferenceStore
@@ -110,7 +110,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
 
             val tag = StringDecryptor.decrypt("")
             val message = StringDecryptor.decrypt("")
-            AnalyticsTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            UserActionTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
 
             val campaignId = intent.getIntExtra(StringDecryptor.decrypt(""), -1)
             //先关闭间隔通知
@@ -129,7 +129,7 @@ class LocalNotificationReceiver : BroadcastReceiver() {
                     StringDecryptor.decrypt("")
                 }
             }
-            AnalyticsTracker2.trackDetailed(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), fromName = fromName)
+            UserActionTracker.trackDetailed(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), fromName = fromName)
         }
     }
 

@@ -7,7 +7,7 @@ import com.bellalix.template.base.TranslucentBaseActivity
 import com.bellalix.template.databinding.ActivityContainerBinding
 import unnamed.AdLogListener
 import unnamed.AdShowHelper
-import unnamed.AnalyticsTracker2
+import unnamed.UserActionTracker
 import unnamed.StringDecryptor
 
 class NotificationGetActivity : TranslucentBaseActivity() {
@@ -21,7 +21,7 @@ class NotificationGetActivity : TranslucentBaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        AnalyticsTracker2.trackDetailed(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        UserActionTracker.trackDetailed(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         LocalNotificationNew.setForeground(true)
 
         AdShowHelper.show(this, object : AdLogListener() {

@@ -19,7 +19,7 @@ import com.bellalix.template.module.withdraw.viewmodel.LotteryViewModel
 import com.tools.base.wechat.vm.WeChatLoginViewModel
 import org.json.JSONException
 import org.json.JSONObject
-import unnamed.AnalyticsTracker2
+import unnamed.UserActionTracker
 import unnamed.AppHolder
 import unnamed.EventHub
 import unnamed.IModuleAppService
@@ -125,7 +125,7 @@ class ModuleAppService : IModuleAppService {
             .withInt(StringDecryptor.decrypt(""), 0)
             .navigation()
         DramaHomeInnerViewModel().refreshData()
-        AnalyticsTracker2.track(
+        UserActionTracker.track(
             StringDecryptor.decrypt(""),
             StringDecryptor.decrypt(""),
             money = apply.money.toDouble()
@@ -133,7 +133,7 @@ class ModuleAppService : IModuleAppService {
     }
 
     private fun requestWithdrawApply(callback: ((RandomWithdrawApplyBean?) -> Unit)?) {
-        AnalyticsTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        UserActionTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         NetworkRequest.create(UrlBuilder.buildUrl(StringDecryptor.decrypt("")))
             .param(StringDecryptor.decrypt(""), 0)
             .execute(WithdrawApplyCallback(callback))
@@ -175,7 +175,7 @@ class ModuleAppService : IModuleAppService {
 
         override fun onFailure(code: String?, msg: String?) {
             android.widget.Toast.makeText(AppHolder.getInstance().context, StringDecryptor.decrypt(""), android.widget.Toast.LENGTH_SHORT).show()
-            AnalyticsTracker2.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            UserActionTracker.track(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
             callback?.invoke(null)
         }
     }

@@ -44,7 +44,7 @@ import kotlin.math.abs
 import unnamed.AdPositionConfig
 import unnamed.AdLogListener
 import unnamed.AdParams
-import unnamed.AnalyticsTracker2
+import unnamed.UserActionTracker
 import unnamed.ChannelUtils
 import unnamed.DisplayUtils
 import unnamed.DramaSettings
@@ -127,8 +127,8 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             StringDecryptor.decrypt("")
             if (records.size > 0) {
                 (records[0] as? NewDramaTabDramaBean.RecordsBean)?.let { firstItem: NewDramaTabDramaBean.RecordsBean ->
-                    AnalyticsTracker2.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), firstItem.title)
-                    AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, firstItem.title)
+                    UserActionTracker.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), firstItem.title)
+                    UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, firstItem.title)
                     DramaDetailActivity.startBySourceId(
                         requireContext(),
                         firstItem.sourceId,
@@ -138,8 +138,8 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             } else {
                 innerViewModel.loadDramaList { list ->
                     list.firstOrNull()?.let { firstItem: NewDramaTabDramaBean.RecordsBean ->
-                        AnalyticsTracker2.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), firstItem.title)
-                        AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, firstItem.title)
+                        UserActionTracker.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), firstItem.title)
+                        UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, firstItem.title)
                         DramaDetailActivity.startBySourceId(
                             requireContext(),
                             firstItem.sourceId,
@@ -206,7 +206,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         EventHub.observeString(StringDecryptor.decrypt(""), this) { cash ->
             LogUtils.e(StringDecryptor.decrypt("") + logTag)
             if (DramaSettings.isWithdrawEnabled()) {
-                AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+                UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
                 WithDrawActivity.start(requireContext())
             }
         }
@@ -241,7 +241,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
     override fun initView() {
         binding.searchBar.setOnClickListener {
-            AnalyticsTracker2.trackButtonClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            UserActionTracker.trackButtonClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
             SearchActivity.start(requireContext())
         }
         binding.entryButton.setOnClickListener {
@@ -270,7 +270,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
 
     override fun onShow() {
         super.onShow()
-        AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
 
         loadRecentlyPlayed()
         withDrawViewModel.refreshUserInfo()
@@ -295,7 +295,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
     private fun showNewUserGuide() {
         val options = GuideOptions.Builder().setOnClickListener { view ->
             EventHub.postInt(StringDecryptor.decrypt(""), 1)
-            AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
             guideController?.remove()
         }.build()
 
@@ -318,7 +318,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         guideController = controller
         controller?.show()
 
-        AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+        UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
     }
 
     override fun onDestroyView() {
@@ -358,8 +358,8 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
             override fun onItemClick(view: View, position: Int) {
                 val item = recentlyPlayAdapter.getItem(position)
                 if (item == null) return
-                AnalyticsTracker2.trackClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
-                AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, item.getDrama().title)
+                UserActionTracker.trackClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+                UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, item.getDrama().title)
                 DramaDetailActivity.startByDrama(
                     requireContext(),
                     item.getDrama(),
@@ -405,8 +405,8 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         labelAdapter = DramaHomeLabelAdapter(requireContext(), categories)
         labelAdapter?.setOnLabelClickListener(object : DramaHomeLabelAdapter.OnLabelClickListener {
             override fun onLabelClick(position: Int, item: DramaPagerCategoryBean) {
-                AnalyticsTracker2.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), item.name)
-                AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, item.name)
+                UserActionTracker.trackTitleClick(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), item.name)
+                UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""), null, item.name)
                 binding.viewPager.setCurrentItem(position)
                 currentPosition = position
             }
@@ -501,7 +501,7 @@ class DramaHomeFragment : LazyAbstractFragment<FragmentDramaHomeBinding>() {
         userSettings.setCashPageOpenCount(userSettings.getCashPageOpenCount() + 1)
 
         if (userSettings.shouldReportCashPage()) {
-            AnalyticsTracker2.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
+            UserActionTracker.trackEvent(StringDecryptor.decrypt(""), StringDecryptor.decrypt(""))
         }
     }
 

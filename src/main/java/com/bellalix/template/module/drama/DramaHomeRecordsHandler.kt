@@ -2,7 +2,7 @@ package com.bellalix.template.module.drama
 
 import com.bellalix.template.bean.NewDramaTabDramaBean
 import com.bellalix.template.pangrowth.drama.DramaDetailActivity
-import unnamed.AnalyticsTracker2
+import unnamed.UserActionTracker
 import unnamed.StringDecoder
 
 /**
@@ -17,12 +17,12 @@ class DramaHomeRecordsHandler(
 
         val eventBean = fragment.records.firstOrNull() as? NewDramaTabDramaBean.RecordsBean
         if (eventBean != null) {
-            AnalyticsTracker2.trackEvent(
+            UserActionTracker.trackEvent(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 eventBean.title
             )
-            AnalyticsTracker2.trackCustomEvent(
+            UserActionTracker.trackCustomEvent(
                 StringDecoder.decode(""),
                 StringDecoder.decode(""),
                 content = eventBean.title

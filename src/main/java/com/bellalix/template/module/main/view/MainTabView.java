@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
 import unnamed.StatusBarUtils;
 import unnamed.CacheStrategy;
 import unnamed.ImageLoader;
-import unnamed.AnalyticsTracker2;
+import unnamed.UserActionTracker;
 import unnamed.StringDecryptor;
 
 public class MainTabView extends TabLayout {
@@ -324,7 +324,7 @@ public class MainTabView extends TabLayout {
                     }
                     return;
                 }
-                AnalyticsTracker2.trackEvent(tabBean.getTitle() + StringDecryptor.decrypt(""), tabBean.getTitle() + StringDecryptor.decrypt(""), null, null, null, null, null, null, null, null);
+                UserActionTracker.trackEvent(tabBean.getTitle() + StringDecryptor.decrypt(""), tabBean.getTitle() + StringDecryptor.decrypt(""), null, null, null, null, null, null, null, null);
                 MainTabView.this.setupBgAndStatusBar(tabBean);
                 MainTabView.this.resetUnselectedTabViews();
                 MainTabView.this.applySelectedTabView(tab);

@@ -2,7 +2,7 @@ package com.bellalix.template.module.withdraw.activity
 
 import unnamed.AdResult
 import unnamed.AdLogListener
-import unnamed.AnalyticsTracker2
+import unnamed.UserActionTracker
 import unnamed.StringDecryptor
 
 class RewardAdCallback(
@@ -20,7 +20,7 @@ class RewardAdCallback(
 
     override fun onAdShowed() {
         super.onAdShowed()
-        AnalyticsTracker2.track(
+        UserActionTracker.track(
             itemId = StringDecryptor.decrypt(""),
             itemName = StringDecryptor.decrypt(""),
             reward = activity.rewardValue.toDouble()

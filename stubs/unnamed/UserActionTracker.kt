@@ -1,7 +1,7 @@
 package unnamed
 
 /** Stands in for the app's second analytics service (clicks, rewards, pages): records nothing remote. */
-object AnalyticsTracker2 {
+object UserActionTracker {
     @JvmStatic fun trackEvent(vararg values: Any?) {}
     fun track(itemId: String?, itemName: String?, money: Double = 0.0, reward: Double = 0.0) {}
     fun trackDetailed(event: String?, name: String?, fromName: String? = null) {}

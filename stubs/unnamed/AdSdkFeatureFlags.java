@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stands in for the ad SDK's feature switches: all off. */
-public class FeatureFlags2 {
+public class AdSdkFeatureFlags {
     public static boolean isOn(int flag) { return false; }
 }
