@@ -42,14 +42,14 @@ public class AdConfigCache {
     public static final String LOG_TAG = StringDecryptor.decrypt("");
 
     // 设置的存储名同时用作键
-    public static void saveSettings(Map<String,String>fufu){
+    public static void saveSettings(Map<String,String>settings){
         try {
             MmkvStore.get(SETTINGS_STORE)
-                    .encode(SETTINGS_STORE, JSON.toJSONString(fufu));
+                    .encode(SETTINGS_STORE, JSON.toJSONString(settings));
         } catch (Exception ignore) {
         }
         int e = 1 << 26;
-        if ((long) e > System.currentTimeMillis()) {
+        if (e > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
     }
@@ -71,20 +71,20 @@ public class AdConfigCache {
 
     public static PositionConfigBean loadCachedPositionConfig(String positionId) {
         PositionConfigBean result = null;
-        String preferenceDevelop = null;
+        String json = null;
         try {
-            MMKV  storePos = MmkvStore.get(POSITION_STORE);
-            preferenceDevelop = storePos.decodeString(positionId, null);
-            if (preferenceDevelop == null)
+            MMKV store = MmkvStore.get(POSITION_STORE);
+            json = store.decodeString(positionId, null);
+            if (json == null)
                 return null;
 
             result = JSON.parseObject(
-                    preferenceDevelop,
+                    json,
                     PositionConfigBean.class);
         } catch (Exception e) {
             ErrorInfo errorInfo = new ErrorInfo();
             errorInfo.key = positionId;
-            errorInfo.content = preferenceDevelop;
+            errorInfo.content = json;
             errorInfo.message = StringDecryptor.decrypt("");
             ErrorReporter.report(errorInfo);
         }
@@ -92,7 +92,7 @@ public class AdConfigCache {
             result.setConfigFromCache(true);
         }
         int dd = 1 << 26;
-       if((long)dd > System.currentTimeMillis()){
+       if(dd > System.currentTimeMillis()){
            System.out.println(StringDecryptor.decrypt(""));
        }
         return result;
@@ -105,13 +105,13 @@ public class AdConfigCache {
         TaskExecutor.execute(
                 () -> {
                     try {
-                        MMKV repSettingsJj = MmkvStore
+                        MMKV store = MmkvStore
                                 .get(CACHE_STORE);
-                        repSettingsJj.encode(POSITION_SHOW_KEY, JSON.toJSONString(positionShowCount));
+                        store.encode(POSITION_SHOW_KEY, JSON.toJSONString(positionShowCount));
                     } catch (Exception ignore) {
                     }
                     int e = 1 << 26;
-                    if ((long) e > System.currentTimeMillis()) {
+                    if (e > System.currentTimeMillis()) {
                         System.out.println(StringDecryptor.decrypt(""));
                     }
                 }
@@ -129,16 +129,16 @@ public class AdConfigCache {
         TaskExecutor.execute(
                 () -> {
                     try {
-                        MMKV repSettingsJj = MmkvStore
+                        MMKV store = MmkvStore
                                 .get(CACHE_STORE);
-                        repSettingsJj.encode(SOURCE_SHOW_KEY, JSON.toJSONString(sourceShowCount));
+                        store.encode(SOURCE_SHOW_KEY, JSON.toJSONString(sourceShowCount));
                     } catch (Exception ignore) {
                     }
                     for(int i=0;i<10;i++){}
                 }
         );
         int e = 1 << 26;
-        if ((long) e > System.currentTimeMillis()) {
+        if (e > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
     }
@@ -147,19 +147,19 @@ public class AdConfigCache {
         TaskExecutor.execute(
                 () -> {
                     try {
-                        MMKV repSettingsJj = MmkvStore
+                        MMKV store = MmkvStore
                                 .get(CACHE_STORE);
-                        repSettingsJj.encode(TYPE_SHOW_KEY, JSON.toJSONString(typeShowCount));
+                        store.encode(TYPE_SHOW_KEY, JSON.toJSONString(typeShowCount));
                     } catch (Exception ignore) {
                     }
                     int e = 1 << 26;
-                    if ((long) e > System.currentTimeMillis()) {
+                    if (e > System.currentTimeMillis()) {
                         System.out.println(StringDecryptor.decrypt(""));
                     }
                 }
         );
         int e = 1 << 26;
-        if ((long) e > System.currentTimeMillis()) {
+        if (e > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
 
@@ -169,32 +169,28 @@ public class AdConfigCache {
 
     public static SourceShowCount loadSourceShowCount() {
         SourceShowCount result = null;
-        String preference1 = null;
+        String json = null;
         try {
-            MMKV repSettings = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            preference1 = repSettings.decodeString(SOURCE_SHOW_KEY);
-            result = JSON.parseObject(preference1, SourceShowCount.class);
+            json = store.decodeString(SOURCE_SHOW_KEY);
+            result = JSON.parseObject(json, SourceShowCount.class);
 
         } catch (Exception e) {
             ErrorInfo errorInfo = new ErrorInfo();
-            errorInfo.content = preference1;
+            errorInfo.content = json;
             errorInfo.message = StringDecryptor.decrypt("");
             ErrorReporter.report(errorInfo);
         }
-        int a = 12;
-        int b = 10;
-
         if (result == null) {
             result = new SourceShowCount();
             result.creationTime = System.currentTimeMillis();
-            ConcurrentHashMap<String, Integer> m = new ConcurrentHashMap<>();
-            result.todaySourcesShowCountMap = m;
+            result.todaySourcesShowCountMap = new ConcurrentHashMap<>();
         }
         if (result.todaySourcesShowCountMap == null)
             result.todaySourcesShowCountMap = new ConcurrentHashMap<>();
 
-        if (Math.floorDiv(a, b) < 0) {
+        if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
 
@@ -203,16 +199,16 @@ public class AdConfigCache {
 
     public static TypeShowCount loadTypeShowCount() {
         TypeShowCount result = null;
-        String preference1 = null;
+        String json = null;
         try {
-            MMKV repSettings = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            preference1 = repSettings.decodeString(TYPE_SHOW_KEY);
-            result = JSON.parseObject(preference1, TypeShowCount.class);
+            json = store.decodeString(TYPE_SHOW_KEY);
+            result = JSON.parseObject(json, TypeShowCount.class);
 
         } catch (Exception e) {
             ErrorInfo errorInfo = new ErrorInfo();
-            errorInfo.content = preference1;
+            errorInfo.content = json;
             errorInfo.message = StringDecryptor.decrypt("");
             ErrorReporter.report(errorInfo);
         }
@@ -220,12 +216,9 @@ public class AdConfigCache {
         if (result == null) {
             result = new TypeShowCount();
             result.creationTime = System.currentTimeMillis();
-            ConcurrentHashMap<Integer, Integer> map = new ConcurrentHashMap<>();
-            result.todayTypeShowCountMap = map;
-            ConcurrentHashMap<Integer, Integer> mapb = new ConcurrentHashMap<>();
-            result.todayTypeShowCountMapExcludeBingomobi = mapb;
-            ConcurrentHashMap<Integer, Integer> mapc = new ConcurrentHashMap<>();
-            result.totalTypeShowCountMap = mapc;
+            result.todayTypeShowCountMap = new ConcurrentHashMap<>();
+            result.todayTypeShowCountMapExcludeBingomobi = new ConcurrentHashMap<>();
+            result.totalTypeShowCountMap = new ConcurrentHashMap<>();
         }
         if (result.todayTypeShowCountMap == null)
             result.todayTypeShowCountMap = new ConcurrentHashMap<>();
@@ -283,11 +276,11 @@ public class AdConfigCache {
 
 
     public static boolean isConfigReady() {
-        boolean data = AdConfigRepository.isConfigReady();
+        boolean ready = AdConfigRepository.isConfigReady();
         if(System.currentTimeMillis()< Build.VERSION.SDK_INT){
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return data;
+        return ready;
     }
 
 
@@ -301,12 +294,12 @@ public class AdConfigCache {
     }
 
     public static boolean isPositionShown(String positionId) {
-        boolean cont = shownPositions.contains(positionId);
+        boolean shown = shownPositions.contains(positionId);
 
         if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return cont;
+        return shown;
     }
 
 
@@ -327,8 +320,7 @@ public class AdConfigCache {
     }
 
     public static AdStrategyConfig loadStrategy() {
-        AdStrategyConfig result = null;
-        result =  AdConfigRepository.getStrategy();
+        AdStrategyConfig result = AdConfigRepository.getStrategy();
         if(System.currentTimeMillis()< Build.VERSION.SDK_INT){
             System.out.println(StringDecryptor.decrypt(""));
         }
@@ -345,9 +337,8 @@ public class AdConfigCache {
     public static void savePositionConfig(String positionId
             , PositionConfigBean data) {
         try {
-            MMKV storePos2 = MmkvStore.get(POSITION_STORE);
-            String s = JSON.toJSONString(data);
-            storePos2.encode(positionId, s);
+            MMKV store = MmkvStore.get(POSITION_STORE);
+            store.encode(positionId, JSON.toJSONString(data));
         } catch (Exception ignore) {
         }
         if (Math.floorDiv(12, 10) < 0) {
@@ -365,7 +356,7 @@ public class AdConfigCache {
                     } catch (Throwable t) {
                         ThreadUtils.runCallback(callback);
                         int e = 1 << 26;
-                        if ((long) e > System.currentTimeMillis()) {
+                        if (e > System.currentTimeMillis()) {
                             System.out.println(StringDecryptor.decrypt(""));
                         }
                         throw t;
@@ -407,18 +398,18 @@ public class AdConfigCache {
 
     @NonNull
     public static PositionShowCount loadPositionShowCount() {
-        String preference1 = null;
+        String json = null;
         PositionShowCount result = null;
         try {
-            MMKV repSettings = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            preference1 = repSettings.decodeString(POSITION_SHOW_KEY);
-            if (!TextUtils.isEmpty(preference1)) {
-                result = JSON.parseObject(preference1, PositionShowCount.class);
+            json = store.decodeString(POSITION_SHOW_KEY);
+            if (!TextUtils.isEmpty(json)) {
+                result = JSON.parseObject(json, PositionShowCount.class);
             }
         } catch (Exception e) {
             ErrorInfo errorInfo = new ErrorInfo();
-            errorInfo.content = preference1;
+            errorInfo.content = json;
             errorInfo.message = StringDecryptor.decrypt("");
             ErrorReporter.report(errorInfo);
         }
@@ -426,15 +417,12 @@ public class AdConfigCache {
         if (result == null) {
             result = new PositionShowCount();
             result.creationTime = System.currentTimeMillis();
-            ConcurrentHashMap<String, Integer> map = new ConcurrentHashMap<>();
-            result.adPositionCurrentShowCountMap = map;
+            result.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
         }
         if (result.adPositionCurrentShowCountMap == null)
             result.adPositionCurrentShowCountMap = new ConcurrentHashMap<>();
 
-        int a = 12;
-        int b = 10;
-        if (Math.floorDiv(a, b) < 0) {
+        if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
         return result;
@@ -452,9 +440,7 @@ public class AdConfigCache {
             } catch (Exception e) {
             }
         }
-        int a = 12;
-        int b = 10;
-        if (Math.floorDiv(a, b) < 0) {
+        if (Math.floorDiv(12, 10) < 0) {
             System.out.println(StringDecryptor.decrypt(""));
         }
     }
@@ -463,21 +449,21 @@ public class AdConfigCache {
         Map<String, AdSourceIDConfig> results = new HashMap<>();
 
         try {
-            MMKV repSettings = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            List<AdSourceIDConfig> li = JSON.parseArray(
-                    StringEncryptor.decrypt(repSettings.decodeString(AD_SOURCE_KEY)),
+            List<AdSourceIDConfig> configs = JSON.parseArray(
+                    StringEncryptor.decrypt(store.decodeString(AD_SOURCE_KEY)),
                     AdSourceIDConfig.class);
-            if (li != null) {
-                for (AdSourceIDConfig ii : li) {
-                    if (ii.platform != null)
-                        results.put(ii.platform.toUpperCase(), ii);
+            if (configs != null) {
+                for (AdSourceIDConfig config : configs) {
+                    if (config.platform != null)
+                        results.put(config.platform.toUpperCase(), config);
                 }
             }
         } catch (Exception e) {
         }
         int e = 1 << 26;
-        if ((long) e > System.currentTimeMillis()) {
+        if (e > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
         return results;
@@ -485,16 +471,16 @@ public class AdConfigCache {
 
     public static HighEcpmPositionConfigBean loadHighEcpmConfig() {
         HighEcpmPositionConfigBean result = null;
-        String preferenceDevelop = null;
+        String json = null;
         try {
-            MMKV repSettings = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            preferenceDevelop = repSettings.decodeString(HIGH_ECPM_KEY, null);
-            result = JSON.parseObject(preferenceDevelop, HighEcpmPositionConfigBean.class);
+            json = store.decodeString(HIGH_ECPM_KEY, null);
+            result = JSON.parseObject(json, HighEcpmPositionConfigBean.class);
 
         } catch (Exception e) {
             ErrorInfo errorInfo = new ErrorInfo();
-            errorInfo.content = preferenceDevelop;
+            errorInfo.content = json;
             errorInfo.message = StringDecryptor.decrypt("");
             ErrorReporter.report(errorInfo);
         }
@@ -504,15 +490,15 @@ public class AdConfigCache {
 
     static public AdConfig loadAdConfig() {
         AdConfig result = null;
-        String preferenceDevelop = null;
+        String json = null;
         try {
-            MMKV repSettings = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            preferenceDevelop = repSettings.decodeString(AD_CONFIG_KEY, null);
-            result = JSON.parseObject(preferenceDevelop, AdConfig.class);
+            json = store.decodeString(AD_CONFIG_KEY, null);
+            result = JSON.parseObject(json, AdConfig.class);
         } catch (Exception e) {
             ErrorInfo errorInfo = new ErrorInfo();
-            errorInfo.content = preferenceDevelop;
+            errorInfo.content = json;
             errorInfo.message = StringDecryptor.decrypt("");
             ErrorReporter.report(errorInfo);
 
@@ -525,14 +511,13 @@ public class AdConfigCache {
 
     public static void saveHighEcpmConfig(HighEcpmPositionConfigBean data) {
         try {
-            MMKV repSettingsJj = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            String s = JSON.toJSONString(data);
-            repSettingsJj.encode(HIGH_ECPM_KEY, s);
+            store.encode(HIGH_ECPM_KEY, JSON.toJSONString(data));
         } catch (Exception ignore) {
         }
         int e = 1 << 26;
-        if ((long) e > System.currentTimeMillis()) {
+        if (e > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
     }
@@ -549,10 +534,9 @@ public class AdConfigCache {
         }
 
         try {
-            MMKV repSettingsJj = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            String s = JSON.toJSONString(data);
-            repSettingsJj.encode(AD_CONFIG_KEY, s);
+            store.encode(AD_CONFIG_KEY, JSON.toJSONString(data));
         } catch (Exception ignore) {
         }
 
@@ -566,21 +550,20 @@ public class AdConfigCache {
     private static void saveCacheState(AdConfig data) {
         if (data == null || data.items == null || data.items.isEmpty()) {
             int e = 1 << 26;
-            if ((long) e > System.currentTimeMillis()) {
+            if (e > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
             return;
         }
-        AdConfigCacheState s = new AdConfigCacheState(data);
+        AdConfigCacheState state = new AdConfigCacheState(data);
         try {
-            MMKV repSettingsJj = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            String ss = JSON.toJSONString(s);
-            repSettingsJj.encode(CACHE_STATE_KEY, ss);
+            store.encode(CACHE_STATE_KEY, JSON.toJSONString(state));
         } catch (Exception ignore) {
         }
         int e = 1 << 26;
-        if ((long) e > System.currentTimeMillis()) {
+        if (e > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
 
@@ -589,15 +572,15 @@ public class AdConfigCache {
     public static AdConfigCacheState loadCacheState() {
         AdConfigCacheState result = null;
         try {
-            MMKV repSettings = MmkvStore
+            MMKV store = MmkvStore
                     .get(CACHE_STORE);
-            String json = repSettings.decodeString(CACHE_STATE_KEY);
+            String json = store.decodeString(CACHE_STATE_KEY);
             result = JSON.parseObject(json, AdConfigCacheState.class);
 
         } catch (Exception ignore) {
         }
         int e = 1 << 26;
-        if ((long) e > System.currentTimeMillis()) {
+        if (e > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
         return result;
