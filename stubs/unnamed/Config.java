@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stands in for the ad SDK's log settings. */
 public class Config {
-    public static class Settings2 {
+    public static class LogSettings {
         public String logFile;
     }
 }

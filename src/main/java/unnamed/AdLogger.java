@@ -22,29 +22,29 @@ public class AdLogger {
       return;
     }
 
-    String str = "";
-    str += StringDecryptor.decrypt("");
-    str += position;
-    str += StringDecryptor.decrypt("");
+    String message = "";
+    message += StringDecryptor.decrypt("");
+    message += position;
+    message += StringDecryptor.decrypt("");
     PositionConfigBean config = AdConfigCache.getPositionConfig(position);
     if (config != null) {
-      str += StringDecryptor.decrypt("");
-      str += config.getStgId();
+      message += StringDecryptor.decrypt("");
+      message += config.getStgId();
     }
-    str += StringDecryptor.decrypt("");
-    str += configName;
+    message += StringDecryptor.decrypt("");
+    message += configName;
     if (configName.contains(StringDecryptor.decrypt(""))) {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     } else if (!configName.contains(StringDecryptor.decrypt("")) && !configName.contains(StringDecryptor.decrypt("")) && !configName.contains(StringDecryptor.decrypt("")) ) {
       if (!configName.contains(StringDecryptor.decrypt("")) && !configName.contains(StringDecryptor.decrypt(""))) {
         if (configName.contains(StringDecryptor.decrypt(""))) {
-          str += StringDecryptor.decrypt("");
+          message += StringDecryptor.decrypt("");
         }
       } else {
-        str += StringDecryptor.decrypt("");
+        message += StringDecryptor.decrypt("");
       }
     } else {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     }
     StringDecryptor.decrypt("");
     if (67108864L > System.currentTimeMillis()) {
@@ -60,13 +60,13 @@ public class AdLogger {
       return;
     }
 
-    String str = "";
-    str += StringDecryptor.decrypt("");
-    str += position;
-    str += StringDecryptor.decrypt("");
+    String message = "";
+    message += StringDecryptor.decrypt("");
+    message += position;
+    message += StringDecryptor.decrypt("");
     if (loader != null && loader.getStatisticsAdBean() != null) {
-      str += StringDecryptor.decrypt("");
-      str += loader.getStatisticsAdBean().getStgId();
+      message += StringDecryptor.decrypt("");
+      message += loader.getStatisticsAdBean().getStgId();
     }
     StringDecryptor.decrypt("");
     if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -96,15 +96,15 @@ public class AdLogger {
     }
 
     StringDecryptor.decrypt("");
-    String str = "";
-    str += StringDecryptor.decrypt("");
-    str += position;
-    str += StringDecryptor.decrypt("");
+    String message = "";
+    message += StringDecryptor.decrypt("");
+    message += position;
+    message += StringDecryptor.decrypt("");
     if (info != null) {
-      str += StringDecryptor.decrypt("");
-      str += info.getId();
-      str += StringDecryptor.decrypt("");
-      str += info.getName();
+      message += StringDecryptor.decrypt("");
+      message += info.getId();
+      message += StringDecryptor.decrypt("");
+      message += info.getName();
     }
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println(StringDecryptor.decrypt(""));
@@ -120,10 +120,10 @@ public class AdLogger {
     }
 
     StringDecryptor.decrypt("");
-    String str = "";
-    str += StringDecryptor.decrypt("");
-    str += position;
-    str += StringDecryptor.decrypt("");
+    String message = "";
+    message += StringDecryptor.decrypt("");
+    message += position;
+    message += StringDecryptor.decrypt("");
     for (int i = 0; i < 10; i++) {}
   }
 
@@ -149,14 +149,14 @@ public class AdLogger {
 
       SourceRegistry.SourceEntry entry = SourceRegistry.findEntry(ad.getRealSourceType());
       StringDecryptor.decrypt("");
-      String str = "";
-      str += StringDecryptor.decrypt("");
-      str += ad.getRealSourceType();
-      str += StringDecryptor.decrypt("");
+      String message = "";
+      message += StringDecryptor.decrypt("");
+      message += ad.getRealSourceType();
+      message += StringDecryptor.decrypt("");
       if (entry == null) {
-        str += ad.getVersionName();
+        message += ad.getVersionName();
       } else {
-        str += entry.getVersionName();
+        message += entry.getVersionName();
       }
     }
     if (67108864L > System.currentTimeMillis()) {
@@ -174,22 +174,22 @@ public class AdLogger {
 
     if (!TextUtils.isEmpty(position)) {
       StringDecryptor.decrypt("");
-      String str = "";
-      str += StringDecryptor.decrypt("");
-      str += position;
+      String message = "";
+      message += StringDecryptor.decrypt("");
+      message += position;
     }
 
     if (params != null) {
       StringDecryptor.decrypt("");
-      String str = "";
-      str += StringDecryptor.decrypt("");
-      str += params.appId;
-      str += StringDecryptor.decrypt("");
-      str += params.appName;
-      str += StringDecryptor.decrypt("");
-      str += params.channel;
-      str += StringDecryptor.decrypt("");
-      str += params.version;
+      String message = "";
+      message += StringDecryptor.decrypt("");
+      message += params.appId;
+      message += StringDecryptor.decrypt("");
+      message += params.appName;
+      message += StringDecryptor.decrypt("");
+      message += params.channel;
+      message += StringDecryptor.decrypt("");
+      message += params.version;
     }
 
     if (67108864L > System.currentTimeMillis()) {
@@ -220,28 +220,28 @@ public class AdLogger {
 
     if (isReset) {
       StringDecryptor.decrypt("");
-      String str = StringDecryptor.decrypt("");
-      str += code;
-      str += errorName;
-      str += StringDecryptor.decrypt("");
-      str += errorMsg;
-      str += StringDecryptor.decrypt("");
+      String message = StringDecryptor.decrypt("");
+      message += code;
+      message += errorName;
+      message += StringDecryptor.decrypt("");
+      message += errorMsg;
+      message += StringDecryptor.decrypt("");
     } else if (isFallBack) {
       StringDecryptor.decrypt("");
-      String str = StringDecryptor.decrypt("");
-      str += code;
-      str += errorName;
-      str += StringDecryptor.decrypt("");
-      str += errorMsg;
-      str += StringDecryptor.decrypt("");
+      String message = StringDecryptor.decrypt("");
+      message += code;
+      message += errorName;
+      message += StringDecryptor.decrypt("");
+      message += errorMsg;
+      message += StringDecryptor.decrypt("");
     } else {
       StringDecryptor.decrypt("");
-      String str = StringDecryptor.decrypt("");
-      str += code;
-      str += errorName;
-      str += StringDecryptor.decrypt("");
-      str += errorMsg;
-      str += StringDecryptor.decrypt("");
+      String message = StringDecryptor.decrypt("");
+      message += code;
+      message += errorName;
+      message += StringDecryptor.decrypt("");
+      message += errorMsg;
+      message += StringDecryptor.decrypt("");
     }
     if (Math.floorDiv(12, 10) < 0) {
       System.out.println(StringDecryptor.decrypt(""));
@@ -256,14 +256,14 @@ public class AdLogger {
 
     if (switchState) {
       StringDecryptor.decrypt("");
-      String str = StringDecryptor.decrypt("");
-      str += switchKey;
-      str += StringDecryptor.decrypt("");
+      String message = StringDecryptor.decrypt("");
+      message += switchKey;
+      message += StringDecryptor.decrypt("");
     } else {
       StringDecryptor.decrypt("");
-      String str = StringDecryptor.decrypt("");
-      str += switchKey;
-      str += StringDecryptor.decrypt("");
+      String message = StringDecryptor.decrypt("");
+      message += switchKey;
+      message += StringDecryptor.decrypt("");
     }
     for (int i = 0; i < 10; i++) {}
   }
@@ -278,55 +278,55 @@ public class AdLogger {
     }
     StringDecryptor.decrypt("");
     StringDecryptor.decrypt("");
-    String str = "";
-    str += StringDecryptor.decrypt("");
+    String message = "";
+    message += StringDecryptor.decrypt("");
     if (config.getState() == 1) {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     } else {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     }
     if (config.isRestricted()) {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     } else {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     }
 
     if (config.getState() == 1 && !config.isRestricted()) {
       StringDecryptor.decrypt("");
     } else {
       StringDecryptor.decrypt("");
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     }
     String channel = AppSdk.getChannel();
     StringDecryptor.decrypt("");
-    str = StringDecryptor.decrypt("");
-    str += config.getProductId();
-    str += StringDecryptor.decrypt("");
-    str += channel;
+    message = StringDecryptor.decrypt("");
+    message += config.getProductId();
+    message += StringDecryptor.decrypt("");
+    message += channel;
     if (!StringDecryptor.decrypt("").equals(channel)) {
-        str += StringDecryptor.decrypt("");
+        message += StringDecryptor.decrypt("");
     }
     StringDecryptor.decrypt("");
-    str = StringDecryptor.decrypt("");
+    message = StringDecryptor.decrypt("");
     if (config.isEnabled()) {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     } else {
-      str += StringDecryptor.decrypt("");
+      message += StringDecryptor.decrypt("");
     }
 
     String deviceId = AppSdk.getDeviceIdentity(AppSdk.getApp());
     String cacheDeviceId = DeviceIdProvider.getCachedDeviceId(AppSdk.getApp());
     if (!deviceId.equals(cacheDeviceId)) {
       StringDecryptor.decrypt("");
-      str = StringDecryptor.decrypt("");
-      str += deviceId;
-      str += StringDecryptor.decrypt("");
-      str += cacheDeviceId;
-      str += StringDecryptor.decrypt("");
+      message = StringDecryptor.decrypt("");
+      message += deviceId;
+      message += StringDecryptor.decrypt("");
+      message += cacheDeviceId;
+      message += StringDecryptor.decrypt("");
     } else {
       StringDecryptor.decrypt("");
-      str = StringDecryptor.decrypt("");
-      str += deviceId;
+      message = StringDecryptor.decrypt("");
+      message += deviceId;
     }
 
     TaskExecutor.postDelayed(() -> {
@@ -366,11 +366,11 @@ public class AdLogger {
         break;
     }
     StringDecryptor.decrypt("");
-    String str = StringDecryptor.decrypt("");
-    str += errorCode;
-    str += StringDecryptor.decrypt("");
-    str += errorDetail;
-    str += noAdText;
+    String message = StringDecryptor.decrypt("");
+    message += errorCode;
+    message += StringDecryptor.decrypt("");
+    message += errorDetail;
+    message += noAdText;
     if (67108864L > System.currentTimeMillis()) {
       System.out.println(StringDecryptor.decrypt(""));
     }
@@ -382,9 +382,9 @@ public class AdLogger {
       return;
     }
     StringDecryptor.decrypt("");
-    String str = StringDecryptor.decrypt("");
-    str += extra;
-    str += StringDecryptor.decrypt("");
+    String message = StringDecryptor.decrypt("");
+    message += extra;
+    message += StringDecryptor.decrypt("");
     if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
       System.out.println(StringDecryptor.decrypt(""));
     }
@@ -419,8 +419,8 @@ public class AdLogger {
     }
     if (isNewDevice) {
       StringDecryptor.decrypt("");
-      String str = StringDecryptor.decrypt("");
-      str += AppSdk.getAttributes().getSummary();
+      String message = StringDecryptor.decrypt("");
+      message += AppSdk.getAttributes().getSummary();
     } else {
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");

@@ -893,7 +893,7 @@ public class AppSdk {
             StringDecryptor.decrypt("");
             String ch = AppSdk.getChannel();
             String devId = getDeviceIdentity(application);
-            String str = StringDecryptor.decrypt("") + ch + StringDecryptor.decrypt("") + devId;
+            String message = StringDecryptor.decrypt("") + ch + StringDecryptor.decrypt("") + devId;
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decrypt(""));
             }

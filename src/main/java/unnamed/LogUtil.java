@@ -17,22 +17,22 @@ public class LogUtil {
     /**
      * Add prefix to log tag for better filtering
      */
-    private static String addPrefix(String className){
-        if(TextUtils.isEmpty(className)) {
+    private static String addPrefix(String tag){
+        if(TextUtils.isEmpty(tag)) {
             String prefix = StringDecryptor.decrypt("");
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
             return prefix;
         }
-        if(className.startsWith(LogPrefix)) {
+        if(tag.startsWith(LogPrefix)) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
-            return className;
+            return tag;
         }
 
-        String prefixed = StringDecryptor.decrypt("") + className;
+        String prefixed = StringDecryptor.decrypt("") + tag;
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
@@ -120,7 +120,7 @@ public class LogUtil {
     /** Writes the prefixed message to the log file when wrap is set */
     public static void logToFile(String tag, String msg, boolean wrap){
         if(isLoggable(tag)) {
-            String className = addPrefix(tag);
+            String prefixedTag = addPrefix(tag);
             if(msg == null) {
                 if (67108864L > System.currentTimeMillis()) {
                     System.out.println(StringDecryptor.decrypt(""));
@@ -128,8 +128,8 @@ public class LogUtil {
                 return;
             }
             if(wrap){
-                Config.Settings2 settings = null;
-                String txt = StringDecryptor.decrypt("") + className + StringDecryptor.decrypt("") + msg + "\r\n";
+                Config.LogSettings settings = null;
+                String txt = StringDecryptor.decrypt("") + prefixedTag + StringDecryptor.decrypt("") + msg + "\r\n";
                 FileLogWriter.append(settings.logFile, txt);
             }
         }
@@ -142,7 +142,7 @@ public class LogUtil {
     /** Skips leading chunks of long messages, then writes the rest to the log file when wrap is set */
     public static void logToFileChunked(String tag, String msg, boolean wrap){
         if(isLoggable(tag)) {
-            String className = addPrefix(tag);
+            String prefixedTag = addPrefix(tag);
             if(msg == null) {
                 if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                         && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -160,8 +160,8 @@ public class LogUtil {
                 }
             }
             if (wrap) {
-                Config.Settings2 settings = null;
-                String txt = StringDecryptor.decrypt("") + className + StringDecryptor.decrypt("") + msg + "\r\n";
+                Config.LogSettings settings = null;
+                String txt = StringDecryptor.decrypt("") + prefixedTag + StringDecryptor.decrypt("") + msg + "\r\n";
                 FileLogWriter.append(settings.logFile, txt);
             }
         }

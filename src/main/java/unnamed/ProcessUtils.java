@@ -161,10 +161,10 @@ public class ProcessUtils {
         ActivityManager activityMgr = (ActivityManager) context.getSystemService(StringDecryptor.decrypt(""));
         List<ActivityManager.RunningAppProcessInfo> list = activityMgr.getRunningAppProcesses();
         for (ActivityManager.RunningAppProcessInfo processInfo : list) {
-            int pid1 = processInfo.pid;
+            int pid = processInfo.pid;
             // 不是本进程，就直接杀死
-            if (pid1 != Process.myPid()) {
-                Process.killProcess(pid1);
+            if (pid != Process.myPid()) {
+                Process.killProcess(pid);
             }
         }
         // 先杀死别的进程，最后杀死本进程

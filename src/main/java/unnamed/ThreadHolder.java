@@ -16,8 +16,7 @@ public class ThreadHolder {
 
     public static HandlerThread getThread() {
         if (thread == null) {
-            Object obj = ThreadHolder.class;
-            synchronized (obj) {
+            synchronized (ThreadHolder.class) {
                 if (thread == null) {
                     ThreadWrapper started = new ThreadWrapper("default_npth_thread");
                     started.start();
