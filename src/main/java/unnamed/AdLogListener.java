@@ -10,16 +10,14 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onAdPreloaded(AdInfo responseInfo) {
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void onAdLoaded() {
         if (67108864L > System.currentTimeMillis()) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
@@ -27,8 +25,7 @@ public class AdLogListener implements AdEventListener {
     public void onAdFailed(String message) {
         long time = System.currentTimeMillis();
         if (time < Build.VERSION.SDK_INT) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
@@ -40,24 +37,21 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onAdShowed() {
         if (67108864L > System.currentTimeMillis()) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void onAdClicked() {
         if (Math.floorDiv(12, 10) < 0) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void onAdClosed() {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
@@ -74,32 +68,28 @@ public class AdLogListener implements AdEventListener {
     @Override
     public void onRewardFinish() {
         if (67108864L > System.currentTimeMillis()) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void onAdImpression(AdInfo adInfo) {
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void onStimulateSuccess() {
         if (Math.floorDiv(12, 10) < 0) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 
     @Override
     public void onAdExposure(AdDisplayInfo adDisplayInfo) {
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
-            String string1 = StringDecryptor.decrypt("");
-            System.out.println(string1);
+            System.out.println(StringDecryptor.decrypt(""));
         }
     }
 }

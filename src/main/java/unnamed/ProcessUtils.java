@@ -87,9 +87,9 @@ public class ProcessUtils {
             @SuppressLint("PrivateApi") Class activityThread = Class.forName(StringDecryptor.decrypt(""), false, Application.class.getClassLoader());
             Method method = activityThread.getDeclaredMethod(StringDecryptor.decrypt(""));
             method.setAccessible(true);
-            Object thread = method.invoke(null);
-            if (thread instanceof String) {
-                processName = (String) thread;
+            Object name = method.invoke(null);
+            if (name instanceof String) {
+                processName = (String) name;
             }
         } catch (Throwable e) {
         }
@@ -97,26 +97,25 @@ public class ProcessUtils {
     }
 
     private static String readProcessNameFromProc(){
-        FileInputStream f=null;
+        FileInputStream in=null;
         try {
             final String path = StringDecryptor.decrypt("");
-            f=new java.io.FileInputStream(path);
+            in=new java.io.FileInputStream(path);
             byte[] buffer =new byte[256];
             int len = 0;
             int b;
-            while ((b = f.read()) > 0 && len < buffer.length) {
+            while ((b = in.read()) > 0 && len < buffer.length) {
                 buffer[len] = (byte) b;
                 len++;
             }
             if (len > 0) {
-                String result = new String(buffer, 0, len, StringDecryptor.decrypt(""));
-                return result;
+                return new String(buffer, 0, len, StringDecryptor.decrypt(""));
             }
         } catch (Throwable e) {
         }finally {
-            if(f!=null){
+            if(in!=null){
                 try {
-                    f.close();
+                    in.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
