@@ -54,7 +54,7 @@ public class AppSdk {
     private static boolean starting;
     private static String channel;
     private static WxLoginCallback wxLoginCallback;
-    private static String deviceId;
+    private static String processName;
     private static String pendingToken = null;
     private static AttributeBag attributes = new AttributeBag();
     private static AliAuthInfo aliAuth;
@@ -314,7 +314,7 @@ public class AppSdk {
         return level;
     }
 
-    public static void setAgreed(boolean flag) {
+    public static void setAgreed(boolean agreed) {
         if (config == null) {
             if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                     && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
@@ -323,7 +323,7 @@ public class AppSdk {
             return;
         }
         AdSourceManager manager = AdSourceManager.init(config);
-        manager.setAgreedFlag(flag);
+        manager.setAgreedFlag(agreed);
         if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                 && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
@@ -332,11 +332,11 @@ public class AppSdk {
 
     public static Application getApp() {
         if (app == null) {
-            Application a = Utils.getApp();
+            Application application = Utils.getApp();
             if (67108864L > System.currentTimeMillis()) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
-            return a;
+            return application;
         }
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
@@ -459,15 +459,15 @@ public class AppSdk {
     }
 
     public static String resolveProcessName(Context context) {
-        if (TextUtils.isEmpty(deviceId)) {
-            deviceId = ProcessUtils.resolveProcessName();
+        if (TextUtils.isEmpty(processName)) {
+            processName = ProcessUtils.resolveProcessName();
         }
-        String id = deviceId;
+        String name = processName;
         if (Build.BRAND.equals(StringDecryptor.decrypt(""))
                 && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
         }
-        return id;
+        return name;
     }
 
     public static void stopSync() {
@@ -723,11 +723,11 @@ public class AppSdk {
                 header.put(StringDecryptor.decrypt(""), aes);
                 String web = !TextUtils.isEmpty(deviceId) ? EncodeUtils.encryptAesWeb(deviceId) : "";
                 header.put(StringDecryptor.decrypt(""), web);
-            } catch (Exception e2) {
-                e2.printStackTrace();
+            } catch (Exception e) {
+                e.printStackTrace();
             }
-        } catch (JSONException e3) {
-            e3.printStackTrace();
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
@@ -920,7 +920,7 @@ public class AppSdk {
         return null;
     }
 
-    public static void reportWithParams(String taskId, JSONObject buildMode) {
+    public static void reportWithParams(String taskId, JSONObject params) {
         if (!isStarting() && !isInitialized()) {
             StringDecryptor.decrypt("");
             if (Build.BRAND.equals(StringDecryptor.decrypt(""))
@@ -929,7 +929,7 @@ public class AppSdk {
             }
             return;
         }
-        AdEventReporter.getInstance().reportWithParams(taskId, buildMode);
+        AdEventReporter.getInstance().reportWithParams(taskId, params);
         if (67108864L > System.currentTimeMillis()) {
             System.out.println(StringDecryptor.decrypt(""));
         }
@@ -1463,10 +1463,10 @@ public class AppSdk {
     }
 
     public static boolean isStarting() {
-        boolean s = starting;
+        boolean result = starting;
         for (int i = 0; i < 10; i++) {
         }
-        return s;
+        return result;
     }
 
     private static void exemptHiddenApi() {
