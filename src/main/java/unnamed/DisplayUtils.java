@@ -7,7 +7,7 @@ import android.os.PowerManager;
 public final class DisplayUtils {
 
     public static int dpToPx(Context context, double dp) {
-        return (int) (((double) context.getResources().getDisplayMetrics().density * dp) + 0.5d);
+        return (int) ((context.getResources().getDisplayMetrics().density * dp) + 0.5d);
     }
 
     public static int dp2px(float dp) {

@@ -8,39 +8,39 @@ import android.os.Bundle;
  * when the key is missing.
  */
 public class SafeBundle {
-    private Bundle b;
+    private Bundle bundle;
 
     public SafeBundle(){
-        b = new Bundle();
+        bundle = new Bundle();
     }
 
-    private SafeBundle(Bundle b){
-        this.b = b;
+    private SafeBundle(Bundle bundle){
+        this.bundle = bundle;
     }
 
     /** Checks if key-mappings contains a certain value, used internally */
     public boolean hasKey(String key) {
-        return b.containsKey(key);
+        return bundle.containsKey(key);
     }
 
     /** Copies the contents into target; a deep copy on API 26 and later, a shallow clone before */
     public void copyTo(SafeBundle target){
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            target.b = b.deepCopy();
+            target.bundle = bundle.deepCopy();
         }else{
-            target.b = (Bundle) b.clone();
+            target.bundle = (Bundle) bundle.clone();
         }
     }
 
 
 
     /** Getters - Getter with default value support */
-    public boolean getBoolean(String key, boolean def) { return hasKey(key) ? b.getBoolean(key) : def; }
-    public double getDouble(String key, float def) { return hasKey(key) ? b.getDouble(key) : def;  }
-    public float getFloat(String key, float def) { return hasKey(key) ? b.getFloat(key) : def; }
-    public int getInt(String key, int def) { return hasKey(key) ? b.getInt(key) : def; }
-    public long getLong(String key, long def) { return hasKey(key) ? b.getLong(key) : def; }
-    public String getString(String key, String def) { return hasKey(key) ? b.getString(key) : def; }
+    public boolean getBoolean(String key, boolean def) { return hasKey(key) ? bundle.getBoolean(key) : def; }
+    public double getDouble(String key, float def) { return hasKey(key) ? bundle.getDouble(key) : def;  }
+    public float getFloat(String key, float def) { return hasKey(key) ? bundle.getFloat(key) : def; }
+    public int getInt(String key, int def) { return hasKey(key) ? bundle.getInt(key) : def; }
+    public long getLong(String key, long def) { return hasKey(key) ? bundle.getLong(key) : def; }
+    public String getString(String key, String def) { return hasKey(key) ? bundle.getString(key) : def; }
 
     /**
      * Retrieves a nested bundle specified by a key.
@@ -48,7 +48,7 @@ public class SafeBundle {
      * @return The wrapped value, or def if there is no bundle for the key.
      */
     public SafeBundle getBundle(String key, SafeBundle def){
-        Bundle value = b.getBundle(key);
+        Bundle value = bundle.getBundle(key);
         if(value == null){
             return def;
         }
@@ -56,13 +56,13 @@ public class SafeBundle {
     }
 
     /** Setters */
-    public void putBoolean(String key, boolean val) { b.putBoolean(key, val); }
-    public void putDouble(String key, double val) { b.putDouble(key, val); }
-    public void putFloat(String key, float val) { b.putFloat(key, val); }
-    public void putInt(String key, int val) { b.putInt(key, val); }
-    public void putLong(String key, long val) {  b.putLong(key, val); }
-    public void putBundle(String key, SafeBundle val) { b.putBundle(key, val.b); }
-    public void putString(String key, String val) { b.putString(key, val); }
+    public void putBoolean(String key, boolean val) { bundle.putBoolean(key, val); }
+    public void putDouble(String key, double val) { bundle.putDouble(key, val); }
+    public void putFloat(String key, float val) { bundle.putFloat(key, val); }
+    public void putInt(String key, int val) { bundle.putInt(key, val); }
+    public void putLong(String key, long val) {  bundle.putLong(key, val); }
+    public void putBundle(String key, SafeBundle val) { bundle.putBundle(key, val.bundle); }
+    public void putString(String key, String val) { bundle.putString(key, val); }
 
     /** Convenience/Syntax-Sugar */
     public boolean getBoolean(String key) { return getBoolean(key, false); }
@@ -76,10 +76,10 @@ public class SafeBundle {
     @Override
     public String toString() {
 
-        return b.toString();
+        return bundle.toString();
     }
     public void clear() {
-        b.clear();
+        bundle.clear();
     }
 
 
