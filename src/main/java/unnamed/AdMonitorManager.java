@@ -137,7 +137,7 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
         return false;
     }
 
-    public static void dispatchRequest(int posId, AdRequest request) {
+    public static void dispatchRequest(int positionId, AdRequest request) {
         if (request == null) {
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decrypt(""));
@@ -152,7 +152,7 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
             }
         }
         TaskExecutor.execute(() -> {
-            sharedHandler.dispatch(posId, request);
+            sharedHandler.dispatch(positionId, request);
             if (Math.floorDiv(12, 10) < 0) {
                 System.out.println(StringDecryptor.decrypt(""));
             }
@@ -160,14 +160,14 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
         for (int i = 0; i < 10; i++) {}
     }
 
-    public static void notifyListeners(int posId, double cost, long total) {
+    public static void notifyListeners(int positionId, double ecpm, long total) {
         if (listeners.size() == 0) {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
         } else {
             for (AdListener listener : listeners) {
                 TaskExecutor.post(() -> {
-                    listener.onAdLoaded(posId, cost, total);
+                    listener.onAdLoaded(positionId, ecpm, total);
                     if (Math.floorDiv(12, 10) < 0) {
                         System.out.println(StringDecryptor.decrypt(""));
                     }
@@ -248,8 +248,8 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
         }
     }
 
-    private static void postStartEvent(boolean update) {
-        StartEvent event = new StartEvent(update);
+    private static void postStartEvent(boolean start) {
+        StartEvent event = new StartEvent(start);
         EventBus.getDefault().post(event);
         if (System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
