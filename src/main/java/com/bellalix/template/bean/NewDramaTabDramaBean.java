@@ -60,8 +60,6 @@ public class NewDramaTabDramaBean implements Serializable {
 
     public List<RecordsBean> getRecords() {
         List<RecordsBean> records = this.records;
-        for (int i = 0; i < 10; i++) {
-        }
         return records;
     }
 
@@ -119,8 +117,6 @@ public class NewDramaTabDramaBean implements Serializable {
 
     public void setPages(int pages) {
         this.pages = pages;
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public void setRecords(List<RecordsBean> records) {
@@ -240,8 +236,6 @@ public class NewDramaTabDramaBean implements Serializable {
 
         public String getId() {
             String id = this.id;
-            for (int i = 0; i < 10; i++) {
-            }
             return id;
         }
 
@@ -263,8 +257,6 @@ public class NewDramaTabDramaBean implements Serializable {
 
         public String getScriptName() {
             String scriptName = this.scriptName;
-            for (int i = 0; i < 10; i++) {
-            }
             return scriptName;
         }
 
@@ -378,8 +370,6 @@ public class NewDramaTabDramaBean implements Serializable {
 
         public void setDramaDesc(String dramaDesc) {
             this.dramaDesc = dramaDesc;
-            for (int i = 0; i < 10; i++) {
-            }
         }
 
         public void setId(String id) {
@@ -405,8 +395,6 @@ public class NewDramaTabDramaBean implements Serializable {
 
         public void setScriptName(String scriptName) {
             this.scriptName = scriptName;
-            for (int i = 0; i < 10; i++) {
-            }
         }
 
         public void setSourceFrom(int sourceFrom) {
@@ -446,8 +434,6 @@ public class NewDramaTabDramaBean implements Serializable {
 
         public void setTotal(int total) {
             this.total = total;
-            for (int i = 0; i < 10; i++) {
-            }
         }
 
         public void setTotalEpisode(int totalEpisode) {

@@ -52,9 +52,6 @@ public class VideoEncryptBean implements Serializable {
 
     public String getSourceId() {
         String sourceId = this.sourceId;
-        for (int i = 0; i < 10; i++) {
-
-        }
         return sourceId;
     }
 
@@ -97,16 +94,10 @@ public class VideoEncryptBean implements Serializable {
 
     public void setPlatform(String platform) {
         this.platform = platform;
-        for (int i = 0; i < 10; i++) {
-
-        }
     }
 
     public void setSnowflakeId(String snowflakeId) {
         this.snowflakeId = snowflakeId;
-        for (int i = 0; i < 10; i++) {
-
-        }
     }
 
     public void setSourceId(String sourceId) {

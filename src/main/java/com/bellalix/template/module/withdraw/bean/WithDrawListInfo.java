@@ -28,9 +28,6 @@ public class WithDrawListInfo {
 
     public List<LevelWithdrawConfigBean> getLevelWithdrawConfig() {
         List<LevelWithdrawConfigBean> levelWithdrawConfig = this.levelWithdrawConfig;
-        for (int i = 0; i < 10; i++) {
-
-        }
         return levelWithdrawConfig;
     }
 
@@ -94,9 +91,6 @@ public class WithDrawListInfo {
 
         public void setAmount(Double amount) {
             this.amount = amount;
-            for (int i = 0; i < 10; i++) {
-
-            }
         }
 
         public void setLevel(int level) {

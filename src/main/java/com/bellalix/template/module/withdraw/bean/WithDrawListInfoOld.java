@@ -57,9 +57,6 @@ public class WithDrawListInfoOld {
 
     public Integer getCountdownDay() {
         Integer countdownDay = this.countdownDay;
-        for (int i = 0; i < 10; i++) {
-
-        }
         return countdownDay;
     }
 
@@ -140,9 +137,6 @@ public class WithDrawListInfoOld {
 
     public void setLevelWithdrawConfig(List<LevelWithdrawConfigBean> levelWithdrawConfig) {
         this.levelWithdrawConfig = levelWithdrawConfig;
-        for (int i = 0; i < 10; i++) {
-
-        }
     }
 
     public void setNextLevelExp(Integer nextLevelExp) {
@@ -181,9 +175,6 @@ public class WithDrawListInfoOld {
 
         public Integer getLevel() {
             Integer level = this.level;
-            for (int i = 0; i < 10; i++) {
-
-            }
             return level;
         }
 
@@ -197,9 +188,6 @@ public class WithDrawListInfoOld {
 
         public Boolean getWithdrawn() {
             Boolean withdrawn = this.withdrawn;
-            for (int i = 0; i < 10; i++) {
-
-            }
             return withdrawn;
         }
 
