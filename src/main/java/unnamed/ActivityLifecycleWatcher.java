@@ -105,9 +105,6 @@ public class ActivityLifecycleWatcher implements ActivityLifecycleDispatcher.Act
     private boolean shouldSkip(Activity activity) {
         boolean ignored = isIgnoredByReflection(activity);
         if (ignored) {
-            for (int i = 0; i < 10; i++) {
-
-            }
             return true;
         }
 
@@ -269,8 +266,5 @@ public class ActivityLifecycleWatcher implements ActivityLifecycleDispatcher.Act
     public void onActivityDestroyed(Activity activity) {
         ActivityTracker.getInstance().untrack(activity);
 
-        for (int i = 0; i < 10; i++) {
-
-        }
     }
 }

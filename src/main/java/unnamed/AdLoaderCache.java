@@ -234,7 +234,6 @@ public final class AdLoaderCache extends AdLoaderStore implements AdLoaderRegist
         AdLoader adLoader;
         final String key = StringCodec.decode("") + adId;
         adLoader = queryLoader(key, pageName, sort);
-        for (int i = 0; i < 10; i++) {}
         return adLoader;
     }
 

@@ -31,7 +31,6 @@ public class AdLogListener implements AdEventListener {
 
     @Override
     public void onAdShowFailed() {
-        for (int i = 0; i < 10; i++) {}
     }
 
     @Override
@@ -57,12 +56,10 @@ public class AdLogListener implements AdEventListener {
 
     @Override
     public void onSkippedVideo() {
-        for (int i = 0; i < 10; i++) {}
     }
 
     @Override
     public void onVideoFinish() {
-        for (int i = 0; i < 10; i++) {}
     }
 
     @Override

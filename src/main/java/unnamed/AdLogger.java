@@ -84,7 +84,6 @@ public class AdLogger {
 
     StringDecryptor.decrypt("");
     StringDecryptor.decrypt("");
-    for (int i = 0; i < 10; i++) {}
   }
 
   public static void logSourceInfo(String position, AdInfo info) {
@@ -124,12 +123,10 @@ public class AdLogger {
     message += StringDecryptor.decrypt("");
     message += position;
     message += StringDecryptor.decrypt("");
-    for (int i = 0; i < 10; i++) {}
   }
 
   public static void recordSourceType(AdSourceInfo ad) {
     if (!AppSdk.isDebug()) {
-      for (int i = 0; i < 10; i++) {}
       return;
     }
 
@@ -199,7 +196,6 @@ public class AdLogger {
 
   public static void logErrorCode(int code, String errorMsg, boolean isReset, boolean isFallBack) {
     if (!AppSdk.isDebug()) {
-      for (int i = 0; i < 10; i++) {}
       return;
     }
 
@@ -250,7 +246,6 @@ public class AdLogger {
 
   public static void logSwitchState(String switchKey, boolean switchState) {
     if (!AppSdk.isDebug()) {
-      for (int i = 0; i < 10; i++) {}
       return;
     }
 
@@ -265,7 +260,6 @@ public class AdLogger {
       message += switchKey;
       message += StringDecryptor.decrypt("");
     }
-    for (int i = 0; i < 10; i++) {}
   }
 
   public static void logAdState(AdState config) {
@@ -378,7 +372,6 @@ public class AdLogger {
 
   public static void logTrace(String extra) {
     if (!AppSdk.isDebug()) {
-      for (int i = 0; i < 10; i++) {}
       return;
     }
     StringDecryptor.decrypt("");

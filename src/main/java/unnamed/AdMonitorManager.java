@@ -157,7 +157,6 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
                 System.out.println(StringDecryptor.decrypt(""));
             }
         });
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static void notifyListeners(int positionId, double ecpm, long total) {
@@ -188,7 +187,6 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
                     MonitorObserver.forRecord(owner, listener)
             );
         }
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static void addListener(@Nullable LifecycleOwner owner, @NonNull AdListener listener) {
@@ -196,7 +194,6 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
             registerRecord(owner, listener);
-            for (int i = 0; i < 10; i++) {}
             return;
         }
         isConfigEnabled = true;
@@ -356,7 +353,6 @@ public class AdMonitorManager implements NetworkStateListener, AdLoadListener {
             StringDecryptor.decrypt("");
             StringDecryptor.decrypt("");
         }
-        for (int i = 0; i < 10; i++) {}
     }
 
     public void triggerStart() {

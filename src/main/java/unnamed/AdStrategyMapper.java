@@ -54,7 +54,6 @@ public class AdStrategyMapper {
             stringBuild.append(StringCipher.decode(""));
         }
         text = stringBuild.toString();
-        for (int i = 0; i < 10; i++) {}
         return text;
     }
 

@@ -91,8 +91,6 @@ public class AppSdk {
 
     public static void openPage(Context context, String route) {
         PageRouter.openPage(context, route);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static void setStatus(int state) {
@@ -182,8 +180,6 @@ public class AppSdk {
         String baseUrl = RequestParams.getBaseUrl();
         String route = baseUrl + StringDecryptor.decrypt("");
         fragment.setUrl(route);
-        for (int i = 0; i < 10; i++) {
-        }
         return fragment;
     }
 
@@ -214,11 +210,7 @@ public class AppSdk {
         IUserService svc = ServiceLocator.getService(IUserService.class);
         if (svc != null && svc.getWxUserInfo() != null) {
             String id = svc.getWxUserInfo().getAliUserId();
-            for (int i = 0; i < 10; i++) {
-            }
             return id;
-        }
-        for (int i = 0; i < 10; i++) {
         }
         return null;
     }
@@ -249,8 +241,6 @@ public class AppSdk {
     public static void openRechargePage(Activity activity) {
         if (!isInitialized()) {
             StringDecryptor.decrypt("");
-            for (int i = 0; i < 10; i++) {
-            }
             return;
         }
         try {
@@ -279,15 +269,11 @@ public class AppSdk {
             }
             return token;
         }
-        for (int i = 0; i < 10; i++) {
-        }
         return "";
     }
 
     public static void saveCacheValue(String key, long value) {
         CacheManager.getInstance(app).saveValue(key, value);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static String getAccountId() {
@@ -301,8 +287,6 @@ public class AppSdk {
 
     public static void removeCache(String key) {
         CacheManager.getInstance(app).removeValue(key);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static int getUserLevel() {
@@ -348,8 +332,6 @@ public class AppSdk {
         if (!TextUtils.isEmpty(pendingToken)) {
             setPushToken(pendingToken);
             pendingToken = null;
-        }
-        for (int i = 0; i < 10; i++) {
         }
     }
 
@@ -447,8 +429,6 @@ public class AppSdk {
     public static void setSyncEnabled(boolean enabled) {
         if (!isInitialized()) {
             StringDecryptor.decrypt("");
-            for (int i = 0; i < 10; i++) {
-            }
             return;
         }
         AppStateManager.getInstance().setSyncEnabled(enabled);
@@ -564,8 +544,6 @@ public class AppSdk {
 
     public static void addListener(int type, AdRequest request) {
         AdMonitorManager.dispatchRequest(type, request);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static AttributeBag getAttributes() {
@@ -602,8 +580,6 @@ public class AppSdk {
                 }
                 return num;
             }
-        }
-        for (int i = 0; i < 10; i++) {
         }
         return 0;
     }
@@ -687,8 +663,6 @@ public class AppSdk {
 
     public static WxLoginCallback getWxCallback() {
         WxLoginCallback cb = wxLoginCallback;
-        for (int i = 0; i < 10; i++) {
-        }
         return cb;
     }
 
@@ -708,8 +682,6 @@ public class AppSdk {
                 }
             } catch (Exception e) {
                 e.printStackTrace();
-            }
-            for (int i = 0; i < 10; i++) {
             }
             return header;
         }
@@ -909,8 +881,6 @@ public class AppSdk {
             WxUserLoginResult user = svc.getWxUserInfo();
             if (user != null) {
                 String id = user.getUserId();
-                for (int i = 0; i < 10; i++) {
-                }
                 return id;
             }
         }
@@ -946,21 +916,15 @@ public class AppSdk {
             throw e;
         }
         EventTracker.getInstance().init(app);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static String getRegion() {
         String region = config.getRegionValue();
-        for (int i = 0; i < 10; i++) {
-        }
         return region;
     }
 
     public static void setUserInfo(String userId, String nickname, String avatar, String token) {
         ErrorReporter.report(userId, nickname, avatar, token);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static void refreshConfig() {
@@ -1043,8 +1007,6 @@ public class AppSdk {
 
     public static boolean isAnalyticsReady() {
         boolean ready = analyticsReady;
-        for (int i = 0; i < 10; i++) {
-        }
         return ready;
     }
 
@@ -1060,15 +1022,11 @@ public class AppSdk {
     public static void loginWithAliOptions(Activity activity, boolean flag, AliLoginCallback cb) {
         IAliSdkService svc = ServiceLocator.getService(IAliSdkService.class);
         svc.callAliLoginAuthorize(activity, flag, cb);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static boolean hasAliAuth() {
         AliAuthInfo auth = aliAuth;
         boolean hasPermission = auth != null && !TextUtils.isEmpty(auth.getAuthValue());
-        for (int i = 0; i < 10; i++) {
-        }
         return hasPermission;
     }
 
@@ -1082,8 +1040,6 @@ public class AppSdk {
     public static void loginWithWx(Context context, WxLoginCallback cb) {
         IWeChatService svc = ServiceLocator.getService(IWeChatService.class);
         svc.callWxLoginAuthorize(context, 1, cb);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static boolean isInitialized() {
@@ -1221,15 +1177,11 @@ public class AppSdk {
     public static AttributeBag setUserExt(String value) {
         attributes.putUserExt(value);
         AttributeBag bag = attributes;
-        for (int i = 0; i < 10; i++) {
-        }
         return bag;
     }
 
     public static boolean isAppInstalled(String packageName) {
         boolean result = PermissionUtils.checkPermission(app, packageName);
-        for (int i = 0; i < 10; i++) {
-        }
         return result;
     }
 
@@ -1356,8 +1308,6 @@ public class AppSdk {
         if (initialized) {
             IInnerBuyService svc = ServiceLocator.getService(IInnerBuyService.class);
             if (svc != null) {
-                for (int i = 0; i < 10; i++) {
-                }
                 return svc;
             }
         }
@@ -1408,8 +1358,6 @@ public class AppSdk {
 
     public static boolean registerPlugin(SdkPlugin plugin) {
         boolean result = NetworkMonitor.getInstance().register(plugin);
-        for (int i = 0; i < 10; i++) {
-        }
         return result;
     }
 
@@ -1432,8 +1380,6 @@ public class AppSdk {
         }
         LoginManager manager = LoginManager.getInstance(activity);
         manager.logout(activity);
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public static boolean isMainProcessOf(Context context) {
@@ -1457,15 +1403,11 @@ public class AppSdk {
         }
         LoginManager manager = LoginManager.getInstance(app);
         boolean status = manager.isLoggedIn();
-        for (int i = 0; i < 10; i++) {
-        }
         return status;
     }
 
     public static boolean isStarting() {
         boolean result = starting;
-        for (int i = 0; i < 10; i++) {
-        }
         return result;
     }
 
@@ -1505,8 +1447,6 @@ public class AppSdk {
     public static boolean hasLoginState() {
         int state = getLoginState();
         boolean result = state != STATE_DEFAULT;
-        for (int i = 0; i < 10; i++) {
-        }
         return result;
     }
 
@@ -1534,8 +1474,6 @@ public class AppSdk {
     }
 
     public static void warmUp(Context context) {
-        for (int i = 0; i < 10; i++) {
-        }
     }
 
     public interface Callback {

@@ -29,7 +29,6 @@ public class LifecycleBinder {
             binding = new FragmentBinding(activity);
         }
         binding.addObserver2(observer);
-        for (int i = 0; i < 10; i++) {}
         return binding;
     }
 
@@ -92,7 +91,6 @@ public class LifecycleBinder {
                 ((AutoUnregisterLifeObserver) observer).bindLifecycle(lifecycle);
             }
             lifecycle.addObserver(observer);
-            for (int i = 0; i < 10; i++) {}
         }
 
         @Override
@@ -102,7 +100,6 @@ public class LifecycleBinder {
             if (fragment != null) {
                 ((LifecycleOwner) fragment).getLifecycle().removeObserver(observer);
             }
-            for (int i = 0; i < 10; i++) {}
         }
     }
 }

@@ -176,14 +176,12 @@ public class LogUtil {
         String formatted = StringDecryptor.decrypt("") + msg;
         StringDecryptor.decrypt("");
         StringDecryptor.decrypt("");
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static void logException(String tag, Throwable t) {
         if(isLoggable(tag) && t.getMessage() == null){
             t.printStackTrace();
         }
-        for (int i = 0; i < 10; i++) {}
     }
 
 
@@ -224,7 +222,6 @@ public class LogUtil {
                 return;
             }
         }
-        for (int i = 0; i < 10; i++) {}
     }
 
     public static void logPlain(String tag, String msg) {
@@ -259,7 +256,6 @@ public class LogUtil {
     private static boolean isLoggable(String tag){
         if (enabled) {
             boolean loggable = !LogTagFilter.getInstance().isFiltered(tag);
-            for (int i = 0; i < 10; i++) {}
             return loggable;
         }
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
