@@ -59,7 +59,6 @@ public class NewDramaTabDramaBean implements Serializable {
     }
 
     public List<RecordsBean> getRecords() {
-        List<RecordsBean> records = this.records;
         return records;
     }
 
@@ -235,7 +234,6 @@ public class NewDramaTabDramaBean implements Serializable {
         }
 
         public String getId() {
-            String id = this.id;
             return id;
         }
 
@@ -256,7 +254,6 @@ public class NewDramaTabDramaBean implements Serializable {
         }
 
         public String getScriptName() {
-            String scriptName = this.scriptName;
             return scriptName;
         }
 

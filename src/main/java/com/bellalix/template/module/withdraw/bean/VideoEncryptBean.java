@@ -51,7 +51,6 @@ public class VideoEncryptBean implements Serializable {
     }
 
     public String getSourceId() {
-        String sourceId = this.sourceId;
         return sourceId;
     }
 

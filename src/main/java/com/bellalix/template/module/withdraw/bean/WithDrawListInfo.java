@@ -27,7 +27,6 @@ public class WithDrawListInfo {
     }
 
     public List<LevelWithdrawConfigBean> getLevelWithdrawConfig() {
-        List<LevelWithdrawConfigBean> levelWithdrawConfig = this.levelWithdrawConfig;
         return levelWithdrawConfig;
     }
 

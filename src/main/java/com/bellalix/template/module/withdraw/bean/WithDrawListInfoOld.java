@@ -56,7 +56,6 @@ public class WithDrawListInfoOld {
     }
 
     public Integer getCountdownDay() {
-        Integer countdownDay = this.countdownDay;
         return countdownDay;
     }
 
@@ -174,7 +173,6 @@ public class WithDrawListInfoOld {
         }
 
         public Integer getLevel() {
-            Integer level = this.level;
             return level;
         }
 
@@ -187,7 +185,6 @@ public class WithDrawListInfoOld {
         }
 
         public Boolean getWithdrawn() {
-            Boolean withdrawn = this.withdrawn;
             return withdrawn;
         }
 
