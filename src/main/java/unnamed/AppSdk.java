@@ -209,8 +209,7 @@ public class AppSdk {
     public static String getAliUserId() {
         IUserService svc = ServiceLocator.getService(IUserService.class);
         if (svc != null && svc.getWxUserInfo() != null) {
-            String id = svc.getWxUserInfo().getAliUserId();
-            return id;
+            return svc.getWxUserInfo().getAliUserId();
         }
         return null;
     }
@@ -662,8 +661,7 @@ public class AppSdk {
     }
 
     public static WxLoginCallback getWxCallback() {
-        WxLoginCallback cb = wxLoginCallback;
-        return cb;
+        return wxLoginCallback;
     }
 
     public static JSONObject buildRequestHeader() {
@@ -880,8 +878,7 @@ public class AppSdk {
         if (svc != null) {
             WxUserLoginResult user = svc.getWxUserInfo();
             if (user != null) {
-                String id = user.getUserId();
-                return id;
+                return user.getUserId();
             }
         }
         if (67108864L > System.currentTimeMillis()) {
@@ -919,8 +916,7 @@ public class AppSdk {
     }
 
     public static String getRegion() {
-        String region = config.getRegionValue();
-        return region;
+        return config.getRegionValue();
     }
 
     public static void setUserInfo(String userId, String nickname, String avatar, String token) {
@@ -1006,8 +1002,7 @@ public class AppSdk {
     }
 
     public static boolean isAnalyticsReady() {
-        boolean ready = analyticsReady;
-        return ready;
+        return analyticsReady;
     }
 
     public static AttributeBag setDeviceProp(String value) {
@@ -1026,8 +1021,7 @@ public class AppSdk {
 
     public static boolean hasAliAuth() {
         AliAuthInfo auth = aliAuth;
-        boolean hasPermission = auth != null && !TextUtils.isEmpty(auth.getAuthValue());
-        return hasPermission;
+        return auth != null && !TextUtils.isEmpty(auth.getAuthValue());
     }
 
     public static void removeListener(@NonNull AdListener listener) {
@@ -1176,13 +1170,11 @@ public class AppSdk {
 
     public static AttributeBag setUserExt(String value) {
         attributes.putUserExt(value);
-        AttributeBag bag = attributes;
-        return bag;
+        return attributes;
     }
 
     public static boolean isAppInstalled(String packageName) {
-        boolean result = PermissionUtils.checkPermission(app, packageName);
-        return result;
+        return PermissionUtils.checkPermission(app, packageName);
     }
 
     public static void initAppLog(String appId, @Nullable String channelId) {
@@ -1357,8 +1349,7 @@ public class AppSdk {
     }
 
     public static boolean registerPlugin(SdkPlugin plugin) {
-        boolean result = NetworkMonitor.getInstance().register(plugin);
-        return result;
+        return NetworkMonitor.getInstance().register(plugin);
     }
 
     public static boolean isMonitorEnabled() {
@@ -1402,13 +1393,11 @@ public class AppSdk {
             return false;
         }
         LoginManager manager = LoginManager.getInstance(app);
-        boolean status = manager.isLoggedIn();
-        return status;
+        return manager.isLoggedIn();
     }
 
     public static boolean isStarting() {
-        boolean result = starting;
-        return result;
+        return starting;
     }
 
     private static void exemptHiddenApi() {
@@ -1446,8 +1435,7 @@ public class AppSdk {
 
     public static boolean hasLoginState() {
         int state = getLoginState();
-        boolean result = state != STATE_DEFAULT;
-        return result;
+        return state != STATE_DEFAULT;
     }
 
     public static void refreshLogin() {

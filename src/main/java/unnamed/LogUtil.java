@@ -255,8 +255,7 @@ public class LogUtil {
     /** True when logging is enabled and the tag is not filtered out */
     private static boolean isLoggable(String tag){
         if (enabled) {
-            boolean loggable = !LogTagFilter.getInstance().isFiltered(tag);
-            return loggable;
+            return !LogTagFilter.getInstance().isFiltered(tag);
         }
         if (Build.BRAND.equals(StringDecryptor.decrypt("")) && System.currentTimeMillis() < Build.VERSION.SDK_INT) {
             System.out.println(StringDecryptor.decrypt(""));
