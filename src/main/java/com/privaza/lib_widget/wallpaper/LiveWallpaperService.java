@@ -402,11 +402,7 @@ public class LiveWallpaperService extends WallpaperService {
             private void playBottomAnimation(Canvas canvas) {
                 canvas.save();
                 canvas.translate(0.0f, DisplayUtils.dp2px(40.0f));
-                LottieDrawable previousBottom = this.bottomAnimation;
-                if (previousBottom != null) {
-                    previousBottom.removeAllUpdateListeners();
-                    previousBottom.clearComposition();
-                }
+                release(this.bottomAnimation);
                 this.bottomAnimation = new LottieDrawable();
                 this.bottomAnimation.enableMergePathsForKitKatAndAbove(true);
                 this.bottomAnimation.setCallback(this);
@@ -423,11 +419,8 @@ public class LiveWallpaperService extends WallpaperService {
             private void playTopAnimation(Canvas canvas) {
                 canvas.save();
                 canvas.translate(0.0f, DisplayUtils.dp2px(40.0f));
-                if (this.topAnimation != null) {
-                    this.topAnimation.removeAllUpdateListeners();
-                    this.topAnimation.clearComposition();
-                    this.topAnimation = null;
-                }
+                release(this.topAnimation);
+                this.topAnimation = null;
                 this.topAnimation = new LottieDrawable();
                 this.topAnimation.enableMergePathsForKitKatAndAbove(true);
                 this.topAnimation.setCallback(this);
@@ -545,21 +538,23 @@ public class LiveWallpaperService extends WallpaperService {
             @Override // android.view.SurfaceHolder.Callback
             public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
                 this.destroyed = true;
-                if (this.bottomAnimation != null) {
-                    this.bottomAnimation.removeAllUpdateListeners();
-                    this.bottomAnimation.clearComposition();
-                    this.bottomAnimation = null;
-                }
-                if (this.topAnimation != null) {
-                    this.topAnimation.removeAllUpdateListeners();
-                    this.topAnimation.clearComposition();
-                    this.topAnimation = null;
-                }
+                release(this.bottomAnimation);
+                this.bottomAnimation = null;
+                release(this.topAnimation);
+                this.topAnimation = null;
             }
 
             public SurfaceViewTemplate(Context context, AttributeSet attributeSet, int defStyleAttr) {
                 super(context, attributeSet, defStyleAttr);
                 this.destroyed = false;
+            }
+
+            /** Stops a finished animation's listeners and lets its composition go. */
+            private void release(LottieDrawable animation) {
+                if (animation != null) {
+                    animation.removeAllUpdateListeners();
+                    animation.clearComposition();
+                }
             }
 
             private void drawCachedBackground(Canvas canvas) {
